@@ -3,14 +3,12 @@ package app.util;
 import android.content.SharedPreferences;
 import android.widget.Button;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsanix.kontakt.Talk2You.Cat;
 import com.calsanix.kontakt.Talk2You.MainActivity;
-
-import d.m.d.q;
-
-import e.c.b.j;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -45,11 +43,11 @@ public class Utils {
     }
 
     /**
-     * Stores g.f(a) under key k. apply() writes asynchronously and returns without reporting
+     * Stores g.toJson(a) under key k. apply() writes asynchronously and returns without reporting
      * failure.
      */
-    public static void saveSerializedList(j g, ArrayList a, SharedPreferences.Editor e, String k) {
-        e.putString(k, g.f(a));
+    public static void saveSerializedList(Gson g, ArrayList a, SharedPreferences.Editor e, String k) {
+        e.putString(k, g.toJson(a));
         e.apply();
     }
 
@@ -66,11 +64,11 @@ public class Utils {
     }
 
     public static String appendViewText(RecyclerView a, StringBuilder s) {
-        s.append(a.A());
+        s.append(String.valueOf(a));
         return s.toString();
     }
 
-    public static String concatWithFragment(String a, q f,String b) {
+    public static String concatWithFragment(String a, Fragment f,String b) {
         return a+ f + b;
     }
 

@@ -9,25 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calsanix.kontakt.Talk2You.R;
 
-import d.m.d.q;
-
-public class GamePlayFragment extends q {
+public class GamePlayFragment extends Fragment {
     @Override
-    public View L( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_game_play, container, false);
         // A substring match, so any locale string containing "de" or "en" qualifies. Other locales
         // get no colouring.
-        String locale = String.valueOf(t().getConfiguration().locale);
+        String locale = String.valueOf(getResources().getConfiguration().locale);
         TextView label_text_1 = rootView.findViewById(R.id.textForGamePlay1);
         TextView label_text_2 = rootView.findViewById(R.id.textForGamePlay2);
-        final String string_1 = u(R.string.info_gamePlayText1);
-        final String string_2 = u(R.string.info_gamePlayText2);
+        final String string_1 = getString(R.string.info_gamePlayText1);
+        final String string_2 = getString(R.string.info_gamePlayText2);
         SpannableString game_play_text_1 = new SpannableString(string_1);
         SpannableString game_play_text_2 = new SpannableString(string_2);
 
-        ForegroundColorSpan foreground_span_1 = new ForegroundColorSpan(t().getColor(R.color.aqua));
+        ForegroundColorSpan foreground_span_1 = new ForegroundColorSpan(getResources().getColor(R.color.aqua));
         // "de" is tested before "en", so a string containing both takes the German offsets.
         if (locale.contains("de")) {
             // Offsets are tied to the translated resource text. setSpan throws when an end exceeds

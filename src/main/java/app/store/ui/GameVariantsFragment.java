@@ -5,16 +5,16 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.calsanix.kontakt.Talk2You.R;
+import androidx.fragment.app.Fragment;
 
-import d.m.d.q;
+import com.calsanix.kontakt.Talk2You.R;
 
 /**
  * Inflates a static layout. It has no locale handling and no spans.
  */
-public class GameVariantsFragment extends q {
+public class GameVariantsFragment extends Fragment {
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate( R.layout.fragment_game_variants, container, false);
     }
 }

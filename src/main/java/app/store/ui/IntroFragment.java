@@ -9,25 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.calsanix.kontakt.Talk2You.R;
 
-import d.m.d.q;
-
-public class IntroFragment extends q {
+public class IntroFragment extends Fragment {
 
     @Override
-    public View L( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_intro, container, false);
         // Substring match on the locale string. Locales other than "de" or "en" show plain text.
-        String locale = String.valueOf(t().getConfiguration().locale);
+        String locale = String.valueOf(getResources().getConfiguration().locale);
         TextView label_text_1 = rootView.findViewById(R.id.textForIntro1);
         TextView label_text_2 = rootView.findViewById(R.id.textForIntro2);
-        final String string_1 = u(R.string.info_introText1);
-        final String string_2 = u(R.string.info_introText2);
+        final String string_1 = getString(R.string.info_introText1);
+        final String string_2 = getString(R.string.info_introText2);
         SpannableString intro_text_1 = new SpannableString(string_1);
         SpannableString intro_text_2 = new SpannableString(string_2);
 
-        ForegroundColorSpan foreground_span_1 = new ForegroundColorSpan(t().getColor(R.color.aqua));
+        ForegroundColorSpan foreground_span_1 = new ForegroundColorSpan(getResources().getColor(R.color.aqua));
         if (locale.contains("de")) {
             // Colours characters 102 to 126, which is 25 characters. These offsets must follow
             // edits to the German resource text.

@@ -1,13 +1,14 @@
 package app.store.ui;
 
 import com.calsanix.kontakt.Talk2You.MainActivity;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
 /**
  * Only fixes the type argument to ArrayList. The owner is ignored.
  */
-public class MainActivityListX extends e.c.b.d0.a<ArrayList> {
+public class MainActivityListX extends TypeToken<ArrayList> {
     public MainActivityListX(MainActivity owner) {
     }
 }

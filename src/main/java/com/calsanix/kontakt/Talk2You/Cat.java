@@ -12,8 +12,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import d.b.k.k;
-import d.b.k.n;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.preference.PreferenceManager;
 
 import app.cat.question.types.ChildhoodListType;
 import app.cat.question.types.ChildhoodRandomListType;
@@ -36,7 +37,7 @@ import app.cat.question.types.WirBeideRandomListType;
 import app.cat.question.types.WishListType;
 import app.cat.question.types.WishRandomListType;
 import app.util.Utils;
-import e.c.b.j;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -49,7 +50,7 @@ import java.util.Set;
  * repeats: each shown question is removed from the list stored in sharedPrefs under its category's
  * key until the category is reset. Both modes read and write the same stored lists.
  */
-public class Cat extends n implements View.OnClickListener {
+public class Cat extends AppCompatActivity implements View.OnClickListener {
 
 
     /**
@@ -126,26 +127,26 @@ public class Cat extends n implements View.OnClickListener {
 
 
 
-    // further question lists per category, not used in this class
-    public static ArrayList<String> wirBeideQuestionsRand = new ArrayList<>();
+    // full question lists per category, filled and stored by MainActivity.saveQuestions; not used in this class
+    public static ArrayList<String> questionsWirBeide = new ArrayList<>();
 
-    public static ArrayList<String> intimacyQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> questionsIntimitaet = new ArrayList<>();
 
-    public static ArrayList<String> everydayQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsA = new ArrayList<>();
 
-    public static ArrayList<String> wishQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsB = new ArrayList<>();
 
-    public static ArrayList<String> historyQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsC = new ArrayList<>();
 
-    public static ArrayList<String> futureQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsD = new ArrayList<>();
 
-    public static ArrayList<String> childhoodQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsE = new ArrayList<>();
 
-    public static ArrayList<String> kidsQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsF = new ArrayList<>();
 
-    public static ArrayList<String> faithQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsG = new ArrayList<>();
 
-    public static ArrayList<String> mixedQuestionsRand = new ArrayList<>();
+    public static ArrayList<String> unusedQuestionsH = new ArrayList<>();
 
 
 
@@ -280,13 +281,13 @@ public class Cat extends n implements View.OnClickListener {
 
             case "WirBeide":
                 SharedPreferences sharedPreferences_questions1 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson1 = new j();
+                Gson gson1 = new Gson();
                 // The key names differ from the category names, e.g. "questionsIntimitaet" for
                 // "Intimitaet_Sex". They must match the keys in saveQuestions and in the random
                 // branch of onClick exactly.
                 String json1 = sharedPreferences_questions1.getString("questionsWirBeide", null);         //goes back to null if no questions are stored
-                Type type1 = new WirBeideListType(this).b;
-                wirBeideQuestions = gson1.b(json1, type1);
+                Type type1 = new WirBeideListType(this).getType();
+                wirBeideQuestions = gson1.fromJson(json1, type1);
                 // If the stored string is missing or yields no list, an empty list is used
                 // instead. This keeps the isEmpty and size calls below from throwing, and the
                 // category then shows no question available.
@@ -296,90 +297,90 @@ public class Cat extends n implements View.OnClickListener {
                 break;
             case "Intimitaet_Sex":
                 SharedPreferences sharedPreferences_questions2 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson2 = new j();
+                Gson gson2 = new Gson();
                 String json2 = sharedPreferences_questions2.getString("questionsIntimitaet", null);         //goes back to null if no questions are stored
-                Type type2 = new IntimacyListType(this).b;
-                intimacyQuestions = gson2.b(json2, type2);
+                Type type2 = new IntimacyListType(this).getType();
+                intimacyQuestions = gson2.fromJson(json2, type2);
                 if(intimacyQuestions == null){
                     intimacyQuestions = new ArrayList<>();
                 }
                 break;
             case "ImAlltag":
                 SharedPreferences sharedPreferences_questions3 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson3 = new j();
+                Gson gson3 = new Gson();
                 String json3 = sharedPreferences_questions3.getString("questionsImAlltag", null);         //goes back to null if no questions are stored
-                Type type3 = new EverydayListType(this).b;
-                everydayQuestions = gson3.b(json3, type3);
+                Type type3 = new EverydayListType(this).getType();
+                everydayQuestions = gson3.fromJson(json3, type3);
                 if(everydayQuestions == null){
                     everydayQuestions = new ArrayList<>();
                 }
                 break;
             case "DeineWuensche":
                 SharedPreferences sharedPreferences_questions4 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson4 = new j();
+                Gson gson4 = new Gson();
                 String json4 = sharedPreferences_questions4.getString("questionsDeineWuensche", null);         //goes back to null if no questions are stored
-                Type type4 = new WishListType(this).b;
-                wishQuestions = gson4.b(json4, type4);
+                Type type4 = new WishListType(this).getType();
+                wishQuestions = gson4.fromJson(json4, type4);
                 if(wishQuestions == null){
                     wishQuestions = new ArrayList<>();
                 }
                 break;
             case "UnsereGeschichte":
                 SharedPreferences sharedPreferences_questions5 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson5 = new j();
+                Gson gson5 = new Gson();
                 String json5 = sharedPreferences_questions5.getString("questionsUnsereGeschichte", null);         //goes back to null if no questions are stored
-                Type type5 = new HistoryListType(this).b;
-                historyQuestions = gson5.b(json5, type5);
+                Type type5 = new HistoryListType(this).getType();
+                historyQuestions = gson5.fromJson(json5, type5);
                 if(historyQuestions == null){
                     historyQuestions = new ArrayList<>();
                 }
                 break;
             case "UnsereZukunft":
                 SharedPreferences sharedPreferences_questions6 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson6 = new j();
+                Gson gson6 = new Gson();
                 String json6 = sharedPreferences_questions6.getString("questionsUnsereZukunft", null);         //goes back to null if no questions are stored
-                Type type6 = new FutureListType(this).b;
-                futureQuestions = gson6.b(json6, type6);
+                Type type6 = new FutureListType(this).getType();
+                futureQuestions = gson6.fromJson(json6, type6);
                 if(futureQuestions == null){
                     futureQuestions = new ArrayList<>();
                 }
                 break;
             case "DeineKindheit":
                 SharedPreferences sharedPreferences_questions7 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson7 = new j();
+                Gson gson7 = new Gson();
                 String json7 = sharedPreferences_questions7.getString("questionsDeineKindheit", null);         //goes back to null if no questions are stored
-                Type type7 = new ChildhoodListType(this).b;
-                childhoodQuestions = gson7.b(json7, type7);
+                Type type7 = new ChildhoodListType(this).getType();
+                childhoodQuestions = gson7.fromJson(json7, type7);
                 if(childhoodQuestions == null){
                     childhoodQuestions = new ArrayList<>();
                 }
                 break;
             case "UnserKind":
                 SharedPreferences sharedPreferences_questions8 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson8 = new j();
+                Gson gson8 = new Gson();
                 String json8 = sharedPreferences_questions8.getString("questionsUnserKind", null);         //goes back to null if no questions are stored
-                Type type8 = new KidsListType(this).b;
-                kidsQuestions = gson8.b(json8, type8);
+                Type type8 = new KidsListType(this).getType();
+                kidsQuestions = gson8.fromJson(json8, type8);
                 if(kidsQuestions == null){
                     kidsQuestions = new ArrayList<>();
                 }
                 break;
             case "Glaube_Gott":
                 SharedPreferences sharedPreferences_questions9 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson9 = new j();
+                Gson gson9 = new Gson();
                 String json9 = sharedPreferences_questions9.getString("questionsGlaube_Gott", null);         //goes back to null if no questions are stored
-                Type type9 = new FaithListType(this).b;
-                faithQuestions = gson9.b(json9, type9);
+                Type type9 = new FaithListType(this).getType();
+                faithQuestions = gson9.fromJson(json9, type9);
                 if(faithQuestions == null){
                     faithQuestions = new ArrayList<>();
                 }
                 break;
             case "Querbeet":
                 SharedPreferences sharedPreferences_questions10 = getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                j gson10 = new j();
+                Gson gson10 = new Gson();
                 String json10 = sharedPreferences_questions10.getString("questionsQuerbeet", null);         //goes back to null if no questions are stored
-                Type type10 = new MixedListType(this).b;
-                mixedQuestions = gson10.b(json10, type10);
+                Type type10 = new MixedListType(this).getType();
+                mixedQuestions = gson10.fromJson(json10, type10);
                 if(mixedQuestions == null){
                     mixedQuestions = new ArrayList<>();
                 }
@@ -658,11 +659,11 @@ public class Cat extends n implements View.OnClickListener {
         // saveProgress has already run, so the stored turn count is up to date before leaving.
         startActivity(new Intent(this, MainActivity.class));
         h.a.a.a.a(this, "fadein-to-fadeout");
-        BackNavigation.onBack();
+        super.onBackPressed();
     }
 
     @Override
-    public boolean B(){
+    public boolean onSupportNavigateUp(){
         // onBackPressed calls saveProgress again. The second call adds nothing because the first
         // one already cleared the pending flag.
         saveProgress();
@@ -704,78 +705,78 @@ public class Cat extends n implements View.OnClickListener {
                     saveProgress();
                                                                         //Start Shared Prefs for questions
                     SharedPreferences sharedPref_questions = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
-                    j gson = new j();
+                    Gson gson = new Gson();
 
                                                                         //load questions
                     String json1 = sharedPref_questions.getString("questionsWirBeide", null);         //goes back to null if no questions are stored
                     // These reads use the same keys that displayQuestion and saveQuestions use in
                     // classic mode. Random and classic mode therefore draw from, and remove out
                     // of, one shared stored list per category.
-                    Type type1 = new WirBeideRandomListType(this).b;
-                    wirBeideQuestions = gson.b(json1, type1);
+                    Type type1 = new WirBeideRandomListType(this).getType();
+                    wirBeideQuestions = gson.fromJson(json1, type1);
                     if(wirBeideQuestions == null){
                         wirBeideQuestions = new ArrayList<>();
                     }
 
                     String json2 = sharedPref_questions.getString("questionsIntimitaet", null);         //goes back to null if no questions are stored
-                    Type type2 = new IntimacyRandomListType(this).b;
-                    intimacyQuestions = gson.b(json2, type2);
+                    Type type2 = new IntimacyRandomListType(this).getType();
+                    intimacyQuestions = gson.fromJson(json2, type2);
                     if(intimacyQuestions == null){
                         intimacyQuestions = new ArrayList<>();
                     }
 
                     String json3 = sharedPref_questions.getString("questionsImAlltag", null);         //goes back to null if no questions are stored
-                    Type type3 = new EverydayRandomListType(this).b;
-                    everydayQuestions = gson.b(json3, type3);
+                    Type type3 = new EverydayRandomListType(this).getType();
+                    everydayQuestions = gson.fromJson(json3, type3);
                     if(everydayQuestions == null){
                         everydayQuestions = new ArrayList<>();
                     }
 
                     String json4 = sharedPref_questions.getString("questionsDeineWuensche", null);         //goes back to null if no questions are stored
-                    Type type4 = new WishRandomListType(this).b;
-                    wishQuestions = gson.b(json4, type4);
+                    Type type4 = new WishRandomListType(this).getType();
+                    wishQuestions = gson.fromJson(json4, type4);
                     if(wishQuestions == null){
                         wishQuestions = new ArrayList<>();
                     }
 
                     String json5 = sharedPref_questions.getString("questionsUnsereGeschichte", null);         //goes back to null if no questions are stored
-                    Type type5 = new HistoryRandomListType(this).b;
-                    historyQuestions = gson.b(json5, type5);
+                    Type type5 = new HistoryRandomListType(this).getType();
+                    historyQuestions = gson.fromJson(json5, type5);
                     if(historyQuestions == null){
                         historyQuestions = new ArrayList<>();
                     }
 
                     String json6 = sharedPref_questions.getString("questionsUnsereZukunft", null);         //goes back to null if no questions are stored
-                    Type type6 = new FutureRandomListType(this).b;
-                    futureQuestions = gson.b(json6, type6);
+                    Type type6 = new FutureRandomListType(this).getType();
+                    futureQuestions = gson.fromJson(json6, type6);
                     if(futureQuestions == null){
                         futureQuestions = new ArrayList<>();
                     }
 
                     String json7 = sharedPref_questions.getString("questionsDeineKindheit", null);         //goes back to null if no questions are stored
-                    Type type7 = new ChildhoodRandomListType(this).b;
-                    childhoodQuestions = gson.b(json7, type7);
+                    Type type7 = new ChildhoodRandomListType(this).getType();
+                    childhoodQuestions = gson.fromJson(json7, type7);
                     if(childhoodQuestions == null){
                         childhoodQuestions = new ArrayList<>();
                     }
 
                     String json8 = sharedPref_questions.getString("questionsUnserKind", null);         //goes back to null if no questions are stored
-                    Type type8 = new KidsRandomListType(this).b;
-                    kidsQuestions = gson.b(json8, type8);
+                    Type type8 = new KidsRandomListType(this).getType();
+                    kidsQuestions = gson.fromJson(json8, type8);
                     if(kidsQuestions == null){
                         kidsQuestions = new ArrayList<>();
                     }
 
                     String json9 = sharedPref_questions.getString("questionsGlaube_Gott", null);         //goes back to null if no questions are stored
-                    Type type9 = new FaithRandomListType(this).b;
-                    faithQuestions = gson.b(json9, type9);
+                    Type type9 = new FaithRandomListType(this).getType();
+                    faithQuestions = gson.fromJson(json9, type9);
                     if(faithQuestions == null){
                         faithQuestions = new ArrayList<>();
                     }
 
                     String json10 = sharedPref_questions.getString("questionsQuerbeet", null);         //goes back to null if no questions are stored
-                    Type type10 = new MixedRandomListType(this).b;
-                    mixedQuestions = gson.b(json10, type10);
+                    Type type10 = new MixedRandomListType(this).getType();
+                    mixedQuestions = gson.fromJson(json10, type10);
                     if(mixedQuestions == null){
                         mixedQuestions = new ArrayList<>();
                     }
@@ -783,7 +784,7 @@ public class Cat extends n implements View.OnClickListener {
                     // The field outlives each tap, so it is cleared before every check.
                     hasAvailableCategory = false;
 
-                    SharedPreferences sharedPref_settings = d.q.j.a(getBaseContext());     //get status of on/ off switches
+                    SharedPreferences sharedPref_settings = PreferenceManager.getDefaultSharedPreferences(getBaseContext());     //get status of on/ off switches
                     // A null set means no selection was ever saved; the branches below handle that
                     // case for both sets.
                     Set<String> stringListFinitePurchased = sharedPref_settings.getStringSet("key_selectCatForRandomMode_purchased", null);    //get set of categories to use in random mode if "purchased" is true
@@ -874,18 +875,18 @@ public class Cat extends n implements View.OnClickListener {
                         }
                         else {
                             questionField.setText(getResources().getString(R.string.Cat_noQuestionAvail));       // no available category found (all categories empty or not included in rand mode or not bought)
-                            k.a alert_dialog_rand_event = new k.a(this, R.style.CustomAlertDialogTheme);   //display Alert to user that no questions are available
-                            alert_dialog_rand_event.a.f = getResources().getString(R.string.Home_noQuestAvailRandom_title);
-                            alert_dialog_rand_event.a.h = getResources().getString(R.string.Home_noQuestAvailRandom_text);
-                            alert_dialog_rand_event.c(getResources().getString(R.string.Home_noQuestAvailRandom_btn), new DialogInterface.OnClickListener() {
+                            AlertDialog.Builder alert_dialog_rand_event = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);   //display Alert to user that no questions are available
+                            alert_dialog_rand_event.setTitle(getResources().getString(R.string.Home_noQuestAvailRandom_title));
+                            alert_dialog_rand_event.setMessage(getResources().getString(R.string.Home_noQuestAvailRandom_text));
+                            alert_dialog_rand_event.setPositiveButton(getResources().getString(R.string.Home_noQuestAvailRandom_btn), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     //stay here
                                 }
                             });
-                            k dialog = alert_dialog_rand_event.a();
+                            AlertDialog dialog = alert_dialog_rand_event.create();
                             dialog.show();
-                            dialog.c(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+                            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
                             // Leaves category, title and question lists unchanged. The random
                             // question count was already raised and saved above, so it rises even
                             // when no question can be shown.
@@ -1059,16 +1060,16 @@ public class Cat extends n implements View.OnClickListener {
 
             case R.id.resetCatBtn:
 
-                k.a alert_dialog_reset = new k.a(this, R.style.CustomAlertDialogTheme);   //asks user if he really wants to reset this category
-                alert_dialog_reset.a.f = getResources().getString(R.string.Cat_resetCatTitle);
-                alert_dialog_reset.a.h = getResources().getString(R.string.Cat_resetCatText);
-                alert_dialog_reset.b(getResources().getString(R.string.Cat_resetCatNo), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder alert_dialog_reset = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);   //asks user if he really wants to reset this category
+                alert_dialog_reset.setTitle(getResources().getString(R.string.Cat_resetCatTitle));
+                alert_dialog_reset.setMessage(getResources().getString(R.string.Cat_resetCatText));
+                alert_dialog_reset.setNegativeButton(getResources().getString(R.string.Cat_resetCatNo), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // do nothing
                     }
                 });
-                alert_dialog_reset.c(getResources().getString(R.string.Cat_resetCatYes), new DialogInterface.OnClickListener() {
+                alert_dialog_reset.setPositiveButton(getResources().getString(R.string.Cat_resetCatYes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // Only the current category is refilled; in random mode this is the
@@ -1085,10 +1086,10 @@ public class Cat extends n implements View.OnClickListener {
                         updateNextButtonColor();
                     }
                 });
-                k dialog2 = alert_dialog_reset.a();
+                AlertDialog dialog2 = alert_dialog_reset.create();
                 dialog2.show();
-                dialog2.c(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
-                dialog2.c(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
+                dialog2.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+                dialog2.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
                 break;
 
         }
@@ -1186,52 +1187,52 @@ public class Cat extends n implements View.OnClickListener {
         switch (category){
             case "WirBeide":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(wirBeideQuestions);
+                json = new Gson().toJson(wirBeideQuestions);
                 key = "questionsWirBeide";
                 break;
             case "Intimitaet_Sex":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(intimacyQuestions);
+                json = new Gson().toJson(intimacyQuestions);
                 key = "questionsIntimitaet";
                 break;
             case "ImAlltag":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(everydayQuestions);
+                json = new Gson().toJson(everydayQuestions);
                 key = "questionsImAlltag";
                 break;
             case "DeineWuensche":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(wishQuestions);
+                json = new Gson().toJson(wishQuestions);
                 key = "questionsDeineWuensche";
                 break;
             case "UnsereGeschichte":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(historyQuestions);
+                json = new Gson().toJson(historyQuestions);
                 key = "questionsUnsereGeschichte";
                 break;
             case "UnsereZukunft":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(futureQuestions);
+                json = new Gson().toJson(futureQuestions);
                 key = "questionsUnsereZukunft";
                 break;
             case "DeineKindheit":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(childhoodQuestions);
+                json = new Gson().toJson(childhoodQuestions);
                 key = "questionsDeineKindheit";
                 break;
             case "UnserKind":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(kidsQuestions);
+                json = new Gson().toJson(kidsQuestions);
                 key = "questionsUnserKind";
                 break;
             case "Glaube_Gott":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(faithQuestions);
+                json = new Gson().toJson(faithQuestions);
                 key = "questionsGlaube_Gott";
                 break;
             case "Querbeet":
                 editor = this.getSharedPreferences(getString(R.string.sharedPreference_file_key), MODE_PRIVATE).edit();
-                json = new j().f(mixedQuestions);
+                json = new Gson().toJson(mixedQuestions);
                 key = "questionsQuerbeet";
                 break;
             default:
@@ -1821,7 +1822,7 @@ public class Cat extends n implements View.OnClickListener {
 
 
     public final void updatePlayerLabel(){       //displays name of this players turn - but only if the name should be shown (can be set in settings)
-        SharedPreferences sharedPreferences_settings = d.q.j.a(this);     //used to get status of on/ off switches and names
+        SharedPreferences sharedPreferences_settings = PreferenceManager.getDefaultSharedPreferences(this);     //used to get status of on/ off switches and names
         // Names are shown when the switch was never stored.
         boolean showPlayerNames = sharedPreferences_settings.getBoolean("key_switchShowPlayerNames", true);
         // A saved name wins; the placeholder strings are used only when no name was stored.
@@ -2103,9 +2104,9 @@ public class Cat extends n implements View.OnClickListener {
             }
         }
 
-        C(toolbar);
-        y().m(true);
-        y().n(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         // displayQuestion has to run before updatePlayerLabel, because in random mode it raises
         // the stored turn count that the label reads.

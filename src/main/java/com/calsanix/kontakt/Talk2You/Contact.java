@@ -14,13 +14,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
-
-import d.b.k.k;
-import d.b.k.n;
 
 import app.store.ui.ContactDismissListener;
 
@@ -28,7 +28,7 @@ import app.store.ui.ContactDismissListener;
  * Contact screen. The user composes a subject and message, which are handed to an email app. The
  * drawer leads to the other screens.
  */
-public class Contact extends n implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
+public class Contact extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, View.OnClickListener {
 
     public DrawerLayout drawer;
 
@@ -50,15 +50,15 @@ public class Contact extends n implements NavigationView.OnNavigationItemSelecte
         //Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_contact);
         toolbar.setTitle(getString(R.string.contact_title));
-        C(toolbar);
+        setSupportActionBar(toolbar);
         //Navigation Drawer
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        d.b.k.c_2 toggle = new d.b.k.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.f();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         // Find Views
         introText = findViewById(R.id.contact_intro);
@@ -131,28 +131,28 @@ public class Contact extends n implements NavigationView.OnNavigationItemSelecte
 
         // Runs for every item, including share and unknown ids. Returning true marks the item as
         // handled.
-        drawer.c(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        // Back closes an open drawer first. Otherwise it opens MainActivity without calling
-        // finish() here.
-        if (drawer.o(8388611)) {
-            drawer.c(8388611);
+        // Back closes an open drawer first. Otherwise it opens MainActivity and takes the default
+        // back step, which finishes this screen.
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             Intent i = new Intent(Contact.this, MainActivity.class);
             startActivity(i);
             h.a.a.a.a(this, "fadein-to-fadeout");
-            ActivityTransition.onBackNavigated();
+            super.onBackPressed();
         }
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            // Unlike Back, this button finishes the screen after opening MainActivity.
+            // Like Back, this button finishes the screen after opening MainActivity.
             case R.id.contact_backBtn: {
                 Intent i = new Intent(Contact.this, MainActivity.class);
                 startActivity(i);
@@ -169,18 +169,18 @@ public class Contact extends n implements NavigationView.OnNavigationItemSelecte
                 // An empty message shows an error dialog and sends nothing. An empty subject is
                 // allowed. A whitespace-only message counts as non-empty.
                 if (message == null || message.isEmpty()) {
-                    final k.a builder = new k.a(this, R.style.CustomAlertDialogTheme);
+                    final AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
                     String title = getResources().getString(R.string.contact_error_noMessageTitle);
-                    builder.a.f = title;
+                    builder.setTitle(title);
                     String contText = getResources().getString(R.string.contact_error_noMessageText);
-                    builder.a.h = contText;
+                    builder.setMessage(contText);
                     // Add OK button
                     String posButtonText = getResources().getString(R.string.contact_error_noMessageButton);
-                    builder.c(posButtonText, new ContactDismissListener(this));
+                    builder.setPositiveButton(posButtonText, new ContactDismissListener(this));
                     // Display dialog
-                    final k dialog = builder.a();
+                    final AlertDialog dialog = builder.create();
                     dialog.show();
-                    dialog.c(-1).setAllCaps(false);
+                    dialog.getButton(-1).setAllCaps(false);
                     break;
                 } else {
                     // Create sendTo Intent

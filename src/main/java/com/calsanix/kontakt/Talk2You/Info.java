@@ -5,21 +5,22 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-
-import d.b.k.n;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.store.ui.GamePagerAdapter;
 
 /**
  * Info screen. A tabbed pager plus the same navigation drawer as the other screens.
  */
-public class Info extends n implements NavigationView.OnNavigationItemSelectedListener{
+public class Info extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener{
 
     public DrawerLayout drawer;   // Navigation Drawer
 
@@ -36,48 +37,25 @@ public class Info extends n implements NavigationView.OnNavigationItemSelectedLi
         pager.setAdapter(new GamePagerAdapter(this));
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         // The tab callback is empty, so tabs get no text or icon from it.
-        e.c.a.b.l0.e_2 mediator = new e.c.a.b.l0.e_2(tabLayout, pager, new e.c.a.b.l0.e_2.b() {
+        TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public void a(TabLayout.g tab, int position) {
+            public void onConfigureTab(TabLayout.Tab tab, int position) {
             }
         });
         // Attach the tabs to the pager
-        if (mediator.g) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        // Caches the pager's adapter. With no adapter set, attaching fails here.
-        if ((mediator.f = mediator.b.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.g = true;
-        e.c.a.b.l0.e_2.c_2 pageCallback = mediator.h = new e.c.a.b.l0.e_2.c_2(mediator.a);
-        mediator.b.g.a.add(pageCallback);
-        e.c.a.b.l0.e_2.d_2 tabListener = new e.c.a.b.l0.e_2.d_2(mediator.b, mediator.d);
-        mediator.i = tabListener;
-        TabLayout mediatorTabs = mediator.a;
-        // The contains check keeps the same listener from being registered twice.
-        if (!mediatorTabs.L.contains(tabListener)) {
-            mediatorTabs.L.add(tabListener);
-        }
-        // The adapter observer is registered only when flag c is set.
-        if (mediator.c) {
-            e.c.a.b.l0.e_2.a adapterObserver = (e.c.a.b.l0.e_2.a) (mediator.j = mediator.new a());
-            mediator.f.a_4.registerObserver(adapterObserver);
-        }
-        mediator.a();
-        mediator.a.m(mediator.b.getCurrentItem(), 0.0F, true, true);
+        mediator.attach();
         // Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sett);
         toolbar.setTitle(getString(R.string.info_title));
-        C(toolbar);
+        setSupportActionBar(toolbar);
         // Navigation Drawer
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        d.b.k.c_2 toggle = new d.b.k.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.f();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
     }
 
     @Override
@@ -128,21 +106,21 @@ public class Info extends n implements NavigationView.OnNavigationItemSelectedLi
                 break;
         }
 
-        drawer.c(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        // Back closes an open drawer first. Otherwise it opens MainActivity without calling
-        // finish() here.
-        if (drawer.o(8388611)) {
-            drawer.c(8388611);
+        // Back closes an open drawer first. Otherwise it opens MainActivity and takes the default
+        // back step, which finishes this screen.
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             Intent i = new Intent(Info.this, MainActivity.class);
             startActivity(i);
             h.a.a.a.a(this, "fadein-to-fadeout");
-            ActivityTransition.onBackNavigated();
+            super.onBackPressed();
         }
     }
 }

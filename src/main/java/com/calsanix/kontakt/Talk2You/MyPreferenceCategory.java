@@ -7,8 +7,7 @@ import android.util.AttributeSet;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceCategory;
-
-import d.q.l;
+import androidx.preference.PreferenceViewHolder;
 
 /**
  * Preference category whose title is coloured and sized by the device's screen size class.
@@ -28,19 +27,19 @@ public class MyPreferenceCategory extends PreferenceCategory {
     }
 
     @Override
-    public final void q(l holder) {
-        super.q(holder);
-        TextView textView = (TextView) holder.w(android.R.id.title);
+    public final void onBindViewHolder(PreferenceViewHolder holder) {
+        super.onBindViewHolder(holder);
+        TextView textView = (TextView) holder.findViewById(android.R.id.title);
         textView.setTextColor(Color.parseColor("#5ac8fa")); //blue
         // Sizes: xlarge 20, large 18, normal 15, small 13. Undefined falls back to 15, the same as
         // normal. The int goes through setTextSize(float), so units are sp.
-        if (getScreenSize(e_4).equals("xlarge")) {
+        if (getScreenSize(getContext()).equals("xlarge")) {
             textView.setTextSize(20);
-        } else if (getScreenSize(e_4).equals("large")) {
+        } else if (getScreenSize(getContext()).equals("large")) {
             textView.setTextSize(18);
-        } else if (getScreenSize(e_4).equals("normal")) {
+        } else if (getScreenSize(getContext()).equals("normal")) {
             textView.setTextSize(15);
-        } else if (getScreenSize(e_4).equals("small")) {
+        } else if (getScreenSize(getContext()).equals("small")) {
             textView.setTextSize(13);
         } else {
             textView.setTextSize(15);

@@ -8,16 +8,16 @@ import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.WindowManager;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.preference.Preference;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceManager;
 
 import com.google.android.material.navigation.NavigationView;
-
-import d.b.k.n;
-import d.m.d.a0;
-import d.q.f_2;
-import d.q.j;
 
 import java.util.Locale;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
  * Settings screen hosting SettingsFragment. It reacts to preference changes by switching the
  * language and flagging a new game.
  */
-public class Settings2 extends n implements NavigationView.OnNavigationItemSelectedListener, SharedPreferences.OnSharedPreferenceChangeListener{
+public class Settings2 extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener, SharedPreferences.OnSharedPreferenceChangeListener{
 
     public DrawerLayout drawer;
 
@@ -34,34 +34,34 @@ public class Settings2 extends n implements NavigationView.OnNavigationItemSelec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.settings_activity);
         setTheme(R.style.PreferenceScreen);
-        a0 fragmentManager = q();
-        d.m.d.d_2 fragmentTransaction = new d.m.d.d_2(fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
-        fragmentTransaction.g(R.id.settings, new SettingsFragment());
-        fragmentTransaction.j(true);
+        fragmentTransaction.replace(R.id.settings, new SettingsFragment());
+        fragmentTransaction.commitAllowingStateLoss();
 
         //get rid of statusBar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //Set Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sett2);
         toolbar.setTitle(getString(R.string.Sett_title));
-        C(toolbar);
+        setSupportActionBar(toolbar);
         //NavigationDrawer
         drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        d.b.k.c_2 toggle = new d.b.k.c_2(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.f();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
 
         //SharedPreferences
-        j.a(this).registerOnSharedPreferenceChangeListener(this);
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        SharedPreferences prefs = j.a(this);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // An unset key_language yields the default language's display name (for example
         // "English"), not a two-letter code.
         String language = prefs.getString("key_language", Locale.getDefault().getDisplayLanguage());
@@ -82,7 +82,7 @@ public class Settings2 extends n implements NavigationView.OnNavigationItemSelec
                 Configuration config = new Configuration();
                 config.locale = locale;
                 this.getResources().updateConfiguration(config, null);
-                SharedPreferences prefs2 = j.a(this);
+                SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
                 SharedPreferences.Editor editor2 = prefs2.edit();
                 // The key is the resource id number as text, not the string's value. Readers must
                 // build the key the same way.
@@ -147,7 +147,7 @@ public class Settings2 extends n implements NavigationView.OnNavigationItemSelec
                     SharedPreferences.Editor editor3 = prefs3.edit();
                     editor3.putBoolean(String.valueOf(R.string.Sett_newGame_key), MainActivity.newGame);
                     editor3.apply();
-                    SharedPreferences prefs2 = j.a(this);
+                    SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor2 = prefs2.edit();
                     // The literal "@string/Sett2_no" is stored as written, not resolved. It also
                     // triggers this listener again, and because it is not "yes" nothing repeats.
@@ -204,25 +204,25 @@ public class Settings2 extends n implements NavigationView.OnNavigationItemSelec
             default:
                 break;
         }
-        drawer.c(8388611);
+        drawer.closeDrawer(8388611);
         return true;
     }
 
     @Override
-    public boolean B() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     @Override
     public void onBackPressed() {
-        if (drawer.o(8388611)) {
-            drawer.c(8388611);
+        if (drawer.isDrawerOpen(8388611)) {
+            drawer.closeDrawer(8388611);
         } else {
             Intent i = new Intent(Settings2.this, MainActivity.class);
             startActivity(i);
             h.a.a.a.a(this,"fadein-to-fadeout");
-            ActivityTransition.onBackNavigated();
+            super.onBackPressed();
         }
     }
 
@@ -230,19 +230,17 @@ public class Settings2 extends n implements NavigationView.OnNavigationItemSelec
      * Registers itself as a preference listener, but its handler is empty. The activity's listener
      * does the work.
      */
-    public static class SettingsFragment extends f_2 implements SharedPreferences.OnSharedPreferenceChangeListener{
+    public static class SettingsFragment extends PreferenceFragmentCompat implements SharedPreferences.OnSharedPreferenceChangeListener{
         @Override
-        public void W() {
-            J = true;
+        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+            setPreferencesFromResource(R.xml.root_preferences, rootKey);
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
             // Set up a listener whenever a key changes
-            Preference screen = b0.h;
-            SharedPreferences preferences;
-            if (screen.f != null) {
-                screen.h();
-                preferences = screen.f.c();
-            } else {
-                preferences = null;
-            }
+            SharedPreferences preferences = getPreferenceScreen().getSharedPreferences();
             preferences.registerOnSharedPreferenceChangeListener(this);
         }
 

@@ -3,9 +3,9 @@ package com.calsanix.kontakt.Talk2You;
 import android.content.Intent;
 import android.os.Bundle;
 
-import d.b.k.n;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class SplashActivity extends n {
+public class SplashActivity extends AppCompatActivity {
 
     /**
      * Static, so once set it stays true for the life of the process. Nothing here resets it.

@@ -60,8 +60,8 @@ public class SubmitQuestion extends AppCompatActivity implements NavigationView.
         //Setup hamburger button
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawerLayout.a(toggle);
-        toggle.f();
+        drawerLayout.addDrawerListener(toggle);
+        toggle.syncState();
 
         //Pull elements
         introText = findViewById(R.id.submit_intro);
@@ -249,16 +249,15 @@ public class SubmitQuestion extends AppCompatActivity implements NavigationView.
     public void onBackPressed() {
         // An open drawer is closed first. The back key leaves this screen only when the drawer is
         // shut.
-        if(drawerLayout.o(GravityCompat.START)) {
-            drawerLayout.c(GravityCompat.START);
+        if(drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawer(GravityCompat.START);
         }else{
             // Go back to main screen
             Intent intent = new Intent(this, MainActivity.class);
-            // super.onBackPressed is not called and the draft is not cleared, so text and category
-            // stay stored for the next visit.
+            // The draft is not cleared, so text and category stay stored for the next visit.
             startActivity(intent);
             h.a.a.a.a(this, "fadein-to-fadeout");
-            NavigationHooks.afterBackNavigation();
+            super.onBackPressed();
         }
     }
 
@@ -314,7 +313,7 @@ public class SubmitQuestion extends AppCompatActivity implements NavigationView.
         }
 
         //close navigation drawer after button is clicked
-        drawerLayout.c(GravityCompat.START);
+        drawerLayout.closeDrawer(GravityCompat.START);
         // The drawer is closed for every item, including ids not handled above. Returning true
         // marks the item as selected.
         return true;

@@ -31,8 +31,8 @@ public class prevQuest extends AppCompatActivity {
         //Set OnClickListener to the botton
         backBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // This button finishes the screen. The system back path below does not call finish
-                // here.
+                // This button finishes the screen, as the system back path below does through
+                // super.onBackPressed().
                 Intent intent = new Intent(prevQuest.this, MainActivity.class);
                 startActivity(intent);
                 h.a.a.a.a(prevQuest.this, "fadein-to-fadeout");
@@ -45,8 +45,8 @@ public class prevQuest extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar_prevQuest);
         toolbar.setTitle(getString(R.string.PrevQ_title));
         setSupportActionBar(toolbar);
-        getSupportActionBar().m(true);
-        getSupportActionBar().n(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         //Open shared preferences
         SharedPreferences preferences = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
@@ -99,7 +99,7 @@ public class prevQuest extends AppCompatActivity {
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         h.a.a.a.a(this, "fadein-to-fadeout");
-        NavigationHooks.afterBackNavigation();
+        super.onBackPressed();
     }
 
     //*****onSupportNavigateUp -> Handle back-button in ActionBar ********
