@@ -3112,7 +3112,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         // Each of the ten lists is cleared before it is filled, so a second call replaces the
         // contents instead of appending a second copy. Without the clear, calling this twice would
-        // leave 140 entries here instead of 70. Clearing also drops whatever the list held before,
+        // leave 150 entries here instead of 75. Clearing also drops whatever the list held before,
         // including entries other code removed or reordered since the last fill. These lists are
         // reached through the class Cat, so every holder of them sees the change.
         Cat.questionsWirBeide.clear();
@@ -3190,10 +3190,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.questionsWirBeide.add(getString(R.string.Beide67));
         Cat.questionsWirBeide.add(getString(R.string.Beide68));
         Cat.questionsWirBeide.add(getString(R.string.Beide69));
-        // The last entry, so this list holds exactly 70 questions. Resources are listed here by
+        // Beide71 to Beide75 follow, so this list holds exactly 75 questions. Resources are listed here by
         // name and are not discovered, so a new Beide resource reaches the list and the saved copy
         // only once a matching line is added.
         Cat.questionsWirBeide.add(getString(R.string.Beide70));
+        Cat.questionsWirBeide.add(getString(R.string.Beide71));
+        Cat.questionsWirBeide.add(getString(R.string.Beide72));
+        Cat.questionsWirBeide.add(getString(R.string.Beide73));
+        Cat.questionsWirBeide.add(getString(R.string.Beide74));
+        Cat.questionsWirBeide.add(getString(R.string.Beide75));
 
 
         Cat.questionsIntimitaet.clear();
@@ -3245,9 +3250,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.questionsIntimitaet.add(getString(R.string.Int46));
         Cat.questionsIntimitaet.add(getString(R.string.Int47));
         Cat.questionsIntimitaet.add(getString(R.string.Int48));
-        // 49 questions, Int1 to Int49. A gap or a repeated number here would shift every later
+        // 50 questions, Int1 to Int50. A gap or a repeated number here would shift every later
         // index or store one question twice.
         Cat.questionsIntimitaet.add(getString(R.string.Int49));
+        Cat.questionsIntimitaet.add(getString(R.string.Int50));
 
 
         Cat.unusedQuestionsA.clear();
@@ -3305,9 +3311,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsA.add(getString(R.string.Alltag52));
         Cat.unusedQuestionsA.add(getString(R.string.Alltag53));
         Cat.unusedQuestionsA.add(getString(R.string.Alltag54));
-        // 55 questions, Alltag1 to Alltag55. This list is stored under questionsImAlltagFull,
+        // 56 questions, Alltag1 to Alltag56. This list is stored under questionsImAlltagFull,
         // whose name does not contain the letter A.
         Cat.unusedQuestionsA.add(getString(R.string.Alltag55));
+        Cat.unusedQuestionsA.add(getString(R.string.Alltag56));
 
 
         Cat.unusedQuestionsB.clear();
@@ -3353,8 +3360,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsB.add(getString(R.string.Wuensche40));
         Cat.unusedQuestionsB.add(getString(R.string.Wuensche41));
         Cat.unusedQuestionsB.add(getString(R.string.Wuensche42));
-        // 43 questions, Wuensche1 to Wuensche43, stored under questionsDeineWuenscheFull.
+        // 45 questions, Wuensche1 to Wuensche45, stored under questionsDeineWuenscheFull.
         Cat.unusedQuestionsB.add(getString(R.string.Wuensche43));
+        Cat.unusedQuestionsB.add(getString(R.string.Wuensche44));
+        Cat.unusedQuestionsB.add(getString(R.string.Wuensche45));
 
 
         Cat.unusedQuestionsC.clear();
@@ -3433,9 +3442,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsD.add(getString(R.string.Zukunft24));
         Cat.unusedQuestionsD.add(getString(R.string.Zukunft25));
         Cat.unusedQuestionsD.add(getString(R.string.Zukunft26));
-        // 27 questions, Zukunft1 to Zukunft27. This is the smallest of the ten lists, stored under
+        // 28 questions, Zukunft1 to Zukunft28. This is the smallest of the ten lists, stored under
         // questionsUnsereZukunftFull.
         Cat.unusedQuestionsD.add(getString(R.string.Zukunft27));
+        Cat.unusedQuestionsD.add(getString(R.string.Zukunft28));
 
 
         Cat.unusedQuestionsE.clear();
@@ -3521,9 +3531,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsE.add(getString(R.string.Kindheit80));
         Cat.unusedQuestionsE.add(getString(R.string.Kindheit81));
         Cat.unusedQuestionsE.add(getString(R.string.Kindheit82));
-        // 83 questions, Kindheit1 to Kindheit83. This is the largest of the ten lists, stored
+        // 86 questions, Kindheit1 to Kindheit86. This is the largest of the ten lists, stored
         // under questionsDeineKindheitFull.
         Cat.unusedQuestionsE.add(getString(R.string.Kindheit83));
+        Cat.unusedQuestionsE.add(getString(R.string.Kindheit84));
+        Cat.unusedQuestionsE.add(getString(R.string.Kindheit85));
+        Cat.unusedQuestionsE.add(getString(R.string.Kindheit86));
 
 
         // The Kind prefix is separate from Kindheit above. Kind1 and Kindheit1 are different
@@ -3614,8 +3627,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsG.add(getString(R.string.Glaube34));
         Cat.unusedQuestionsG.add(getString(R.string.Glaube35));
         Cat.unusedQuestionsG.add(getString(R.string.Glaube36));
-        // 37 questions, Glaube1 to Glaube37, stored under questionsGlaube_GottFull.
+        // 39 questions, Glaube1 to Glaube39, stored under questionsGlaube_GottFull.
         Cat.unusedQuestionsG.add(getString(R.string.Glaube37));
+        Cat.unusedQuestionsG.add(getString(R.string.Glaube38));
+        Cat.unusedQuestionsG.add(getString(R.string.Glaube39));
 
 
         Cat.unusedQuestionsH.clear();
@@ -3678,9 +3693,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Cat.unusedQuestionsH.add(getString(R.string.Querbeet57));
         Cat.unusedQuestionsH.add(getString(R.string.Querbeet58));
         Cat.unusedQuestionsH.add(getString(R.string.Querbeet59));
-        // 60 questions, Querbeet1 to Querbeet60. Across all ten lists each call loads 515 strings:
-        // 70 + 49 + 55 + 43 + 46 + 27 + 83 + 45 + 37 + 60.
+        // 65 questions, Querbeet1 to Querbeet65. Across all ten lists each call loads 535 strings:
+        // 75 + 50 + 56 + 45 + 46 + 28 + 86 + 45 + 39 + 65.
         Cat.unusedQuestionsH.add(getString(R.string.Querbeet60));
+        Cat.unusedQuestionsH.add(getString(R.string.Querbeet61));
+        Cat.unusedQuestionsH.add(getString(R.string.Querbeet62));
+        Cat.unusedQuestionsH.add(getString(R.string.Querbeet63));
+        Cat.unusedQuestionsH.add(getString(R.string.Querbeet64));
+        Cat.unusedQuestionsH.add(getString(R.string.Querbeet65));
 
 
         //Get an editor object so to make change to file
