@@ -80,6 +80,23 @@ import org.json.JSONObject;
 /**
  * Talk2You MainActivity: in-app purchases, question category loading and
  * billing error dialogs.
+ *
+ * Activity that starts purchase flows for entries in productList and handles back presses with a
+ * drawer and a double-tap confirmation.
+ *
+ * The home screen: every category button, the random-question button and the previous-question
+ * button go through the one onClick below.
+ *
+ * Home screen. onCreate applies the chosen language, wires the category buttons and the drawer,
+ * and starts the billing setup. It then handles first install and version updates, rewrites stored
+ * questions after a language change, counts launches and may request an in-app review.
+ *
+ * Home screen of the question game: shows the category buttons, the 'Random' button, the count of
+ * questions played and whose turn is next, and ends the billing connection when the screen is
+ * destroyed.
+ *
+ * Activity that owns the game reset. Its static fields belong to the class rather than to one
+ * instance, so values set on them outlive a recreated activity for as long as the process lives.
  */
 public class MainActivity extends AppCompatActivity implements View.OnClickListener, NavigationView.OnNavigationItemSelectedListener, j, e.a.a.a.b {
 
@@ -417,12 +434,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-    * Activity that starts purchase flows for entries in productList and handles back presses with a
-    * drawer and a double-tap confirmation.
-    */
-    
-
-    /**
      * Launches a purchase for the first productList entry whose a() equals productId. If nothing
      * matches, the method does nothing, and a null productId throws. After the first match it
      * always returns, reporting any non-launch outcome through client.f.
@@ -742,10 +753,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public List<k> productList = new ArrayList<k>();
 
-    /**
-    * The home screen: every category button, the random-question button and the previous-question
-    * button go through the one onClick below.
-    */
     /**
      * Empty until a category is first opened from this screen.
      */
@@ -1248,11 +1255,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    /**
-    * Home screen. onCreate applies the chosen language, wires the category buttons and the drawer,
-    * and starts the billing setup. It then handles first install and version updates, rewrites stored
-    * questions after a language change, counts launches and may request an in-app review.
-    */
     // -------------------------------------------------------------------------
     // Constants / Static
     // -------------------------------------------------------------------------
@@ -1948,13 +1950,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-    * Home screen of the question game: shows the category buttons, the 'Random' button, the count of
-    * questions played and whose turn is next, and ends the billing connection when the screen is
-    * destroyed.
-    */
-
-
-    /**
      * Both are recomputed from scratch in every onStart, so neither depends on an earlier visit.
      */
     public boolean anyQuestionForPlayer,
@@ -2439,10 +2434,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
     }
 
-    /**
-    * Activity that owns the game reset. Its static fields belong to the class rather than to one
-    * instance, so values set on them outlive a recreated activity for as long as the process lives.
-    */
     /**
      * Boxed, so it is null until first assigned. Unboxing a null Integer throws
      * NullPointerException. resetGame assigns 0 before it unboxes the value for putInt.
