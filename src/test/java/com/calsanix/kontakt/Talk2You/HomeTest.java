@@ -111,6 +111,7 @@ public class HomeTest {
         assertEquals(65, Cat.mixedQuestions.size());
         assertEquals(Cat.wirBeideQuestions, list("questionsWirBeide"));
         assertEquals(ctx.getString(R.string.Beide1), list("questionsWirBeideFull").get(0));
+        assertEquals(75, list("questionsWirBeideFull").size());
         assertEquals(75, app().getInt(ctx.getString(R.string.Home_lengthWirBeide_key), 0));
         assertEquals(58, version().getInt("version_code", -1));
         assertEquals(1, app().getInt("launchCount", 0));
