@@ -173,98 +173,6 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
             playedCountLabel.setVisibility(View.VISIBLE);
         }
 
-        switch (category) {
-            case "WirBeide":
-                int lengthWirBeide = Utils.getCatPreferenceInt(this, R.string.Home_lengthWirBeide_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                // Uses the list as it is held in memory, before the reload from sharedPrefs
-                // further down. In a new process that is still the empty list from the field
-                // initializer. Otherwise it is whatever the last load or removal left, since the
-                // lists are static and shared by all Cat instances.
-                if(Utils.remainingCount(wirBeideQuestions,lengthWirBeide,1) > lengthWirBeide){
-                    // Shows the chosen length on both sides, e.g. "30 ... 30".
-                    playedCountLabel.setText(lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    // This runs before the question is drawn and removed further down, so size()
-                    // still counts it, and the +1 adds in the question about to be shown. Example:
-                    // length 30 and 25 questions in the list gives "6 ... 30". After this call 24
-                    // are left, and the next call shows 7.
-                    playedCountLabel.setText(lengthWirBeide - wirBeideQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "Intimitaet_Sex":
-                int lengthIntimity_sex = Utils.getCatPreferenceInt(this, R.string.Home_lengthInt_Sex_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(intimacyQuestions,lengthIntimity_sex,1) > lengthIntimity_sex){
-                    playedCountLabel.setText(lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthIntimity_sex - intimacyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "ImAlltag":
-                int lengthEveryday = Utils.getCatPreferenceInt(this, R.string.Home_lengthImAlltag_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(everydayQuestions,lengthEveryday,1) > lengthEveryday){
-                    playedCountLabel.setText(lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthEveryday - everydayQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "DeineWuensche":
-                int lengthDreamsAndWishes = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineWuensche_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(wishQuestions,lengthDreamsAndWishes,1) > lengthDreamsAndWishes){
-                    playedCountLabel.setText(lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthDreamsAndWishes - wishQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "UnsereGeschichte":
-                int lengthHistory = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereGeschichte_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(historyQuestions,lengthHistory,1) > lengthHistory){
-                    playedCountLabel.setText(lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthHistory - historyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "UnsereZukunft":
-                int lengthFuture = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereZukunft_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(futureQuestions,lengthFuture,1) > lengthFuture){
-                    playedCountLabel.setText(lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthFuture - futureQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "DeineKindheit":
-                int lengthChildhood = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineKindheit_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(childhoodQuestions,lengthChildhood,1) > lengthChildhood){
-                    playedCountLabel.setText(lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthChildhood - childhoodQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "UnserKind":
-                int lengthKids = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnserKind_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(kidsQuestions,lengthKids,1) > lengthKids){
-                    playedCountLabel.setText(lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthKids - kidsQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "Glaube_Gott":
-                int lengthReligion = Utils.getCatPreferenceInt(this, R.string.Home_lengthGlaube_Gott_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(faithQuestions,lengthReligion,1) > lengthReligion){
-                    playedCountLabel.setText(lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthReligion - faithQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-            case "Querbeet":
-                int lengthMixed = Utils.getCatPreferenceInt(this, R.string.Home_lengthQuerbeet_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(mixedQuestions,lengthMixed,1) > lengthMixed){
-                    playedCountLabel.setText(lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }else{
-                    playedCountLabel.setText(lengthMixed - mixedQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
-                }
-                break;
-        }
-
 
 
         // This local shadows the field questionField; both are looked up by
@@ -383,6 +291,96 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 mixedQuestions = gson10.fromJson(json10, type10);
                 if(mixedQuestions == null){
                     mixedQuestions = new ArrayList<>();
+                }
+                break;
+        }
+
+
+        switch (category) {
+            case "WirBeide":
+                int lengthWirBeide = Utils.getCatPreferenceInt(this, R.string.Home_lengthWirBeide_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                // Uses the list just reloaded from sharedPrefs above.
+                if(Utils.remainingCount(wirBeideQuestions,lengthWirBeide,1) > lengthWirBeide){
+                    // Shows the chosen length on both sides, e.g. "30 ... 30".
+                    playedCountLabel.setText(lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    // This runs before the question is drawn and removed further down, so size()
+                    // still counts it, and the +1 adds in the question about to be shown. Example:
+                    // length 30 and 25 questions in the list gives "6 ... 30". After this call 24
+                    // are left, and the next call shows 7.
+                    playedCountLabel.setText(lengthWirBeide - wirBeideQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "Intimitaet_Sex":
+                int lengthIntimity_sex = Utils.getCatPreferenceInt(this, R.string.Home_lengthInt_Sex_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(intimacyQuestions,lengthIntimity_sex,1) > lengthIntimity_sex){
+                    playedCountLabel.setText(lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthIntimity_sex - intimacyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "ImAlltag":
+                int lengthEveryday = Utils.getCatPreferenceInt(this, R.string.Home_lengthImAlltag_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(everydayQuestions,lengthEveryday,1) > lengthEveryday){
+                    playedCountLabel.setText(lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthEveryday - everydayQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "DeineWuensche":
+                int lengthDreamsAndWishes = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineWuensche_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(wishQuestions,lengthDreamsAndWishes,1) > lengthDreamsAndWishes){
+                    playedCountLabel.setText(lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthDreamsAndWishes - wishQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "UnsereGeschichte":
+                int lengthHistory = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereGeschichte_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(historyQuestions,lengthHistory,1) > lengthHistory){
+                    playedCountLabel.setText(lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthHistory - historyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "UnsereZukunft":
+                int lengthFuture = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereZukunft_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(futureQuestions,lengthFuture,1) > lengthFuture){
+                    playedCountLabel.setText(lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthFuture - futureQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "DeineKindheit":
+                int lengthChildhood = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineKindheit_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(childhoodQuestions,lengthChildhood,1) > lengthChildhood){
+                    playedCountLabel.setText(lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthChildhood - childhoodQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "UnserKind":
+                int lengthKids = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnserKind_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(kidsQuestions,lengthKids,1) > lengthKids){
+                    playedCountLabel.setText(lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthKids - kidsQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "Glaube_Gott":
+                int lengthReligion = Utils.getCatPreferenceInt(this, R.string.Home_lengthGlaube_Gott_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(faithQuestions,lengthReligion,1) > lengthReligion){
+                    playedCountLabel.setText(lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthReligion - faithQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }
+                break;
+            case "Querbeet":
+                int lengthMixed = Utils.getCatPreferenceInt(this, R.string.Home_lengthQuerbeet_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
+                if(Utils.remainingCount(mixedQuestions,lengthMixed,1) > lengthMixed){
+                    playedCountLabel.setText(lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
+                }else{
+                    playedCountLabel.setText(lengthMixed - mixedQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }
                 break;
         }

@@ -60,6 +60,12 @@ public class Settings2 extends AppCompatActivity implements NavigationView.OnNav
     }
 
     @Override
+    public void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
+    }
+
+    @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // An unset key_language yields the default language's display name (for example
@@ -149,9 +155,9 @@ public class Settings2 extends AppCompatActivity implements NavigationView.OnNav
                     editor3.apply();
                     SharedPreferences prefs2 = PreferenceManager.getDefaultSharedPreferences(this);
                     SharedPreferences.Editor editor2 = prefs2.edit();
-                    // The literal "@string/Sett2_no" is stored as written, not resolved. It also
-                    // triggers this listener again, and because it is not "yes" nothing repeats.
-                    editor2.putString("key_newGame", "@string/Sett2_no");
+                    // Sets the list back to "no". This triggers this listener again, and because
+                    // it is not "yes" nothing repeats.
+                    editor2.putString("key_newGame", "no");
                     editor2.apply();
                 }
             }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -53,7 +54,7 @@ public class catForSubmitQuestion extends AppCompatActivity implements AdapterVi
 
                 TextView catItemText = view.findViewById(android.R.id.text1);
                 catItemText.setTextColor(Color.WHITE); //change text color
-                catItemText.setTextSize(getResources().getDimension(R.dimen.catForSubmissionText)); //change text size
+                catItemText.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.catForSubmissionText)); //change text size
 
                 return view;
             }

@@ -120,7 +120,12 @@ public class CatTest {
         assertEquals(73, stored("questionsWirBeide").size());
         assertEquals(played(2), text(cat, R.id.cat_xQuestPlayed));
 
-        for (int i = 0; i < 73; i++) click(cat, R.id.nextQuestionBtn);
+        // in a new process the static list is empty until Cat loads it
+        Cat.wirBeideQuestions = new ArrayList<>();
+        cat = Robolectric.buildActivity(Cat.class, toCat).setup().get();
+        assertEquals(played(3), text(cat, R.id.cat_xQuestPlayed));
+
+        for (int i = 0; i < 72; i++) click(cat, R.id.nextQuestionBtn);
         assertEquals(played(75), text(cat, R.id.cat_xQuestPlayed));
         assertTrue(stored("questionsWirBeide").isEmpty());
         assertEquals(cat.getResources().getColor(R.color.darkgrey), ((TextView) cat.findViewById(R.id.nextQuestionBtn)).getCurrentTextColor());

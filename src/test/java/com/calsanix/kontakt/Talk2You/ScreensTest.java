@@ -116,6 +116,7 @@ public class ScreensTest {
 
     // Job 13: empty message shows the error; picked category shows on the button, keeps the draft and goes into the mail subject.
     @Test
+    @Config(qualifiers = "xhdpi")
     public void submitQuestion() {
         addMailApp();
         SubmitQuestion submit = Robolectric.buildActivity(SubmitQuestion.class).setup().get();
@@ -129,6 +130,8 @@ public class ScreensTest {
         assertTrue(submit.isFinishing());
         catForSubmitQuestion pick = Robolectric.buildActivity(catForSubmitQuestion.class, shadowOf(submit).getNextStartedActivity()).setup().get();
         ListView list = pick.findViewById(R.id.list);
+        TextView row = list.getAdapter().getView(0, null, list).findViewById(android.R.id.text1);
+        assertEquals(pick.getResources().getDimension(R.dimen.catForSubmissionText), row.getTextSize(), 0.1);
         shadowOf(list).performItemClick(2);
         submit = Robolectric.buildActivity(SubmitQuestion.class, shadowOf(pick).getNextStartedActivity()).setup().get();
         assertEquals("Everyday life", ((TextView) submit.findViewById(R.id.submit_pickCatBtn)).getText().toString());
