@@ -29,10 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class CatTest {
     @Before
     public void reset() {
-        e.a.a.a.Store.reset();
-        MainActivity.launchCounted = false;
-        MainActivity.firstInstall = false;
-        MainActivity.newGame = false;
+        TestApp.reset();
     }
 
     SharedPreferences prefs() {
@@ -57,9 +54,7 @@ public class CatTest {
 
     // Splash -> first start of Home, welcome dialog dismissed
     MainActivity home() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        MainActivity home = TestApp.launch().get();
         press(DialogInterface.BUTTON_NEGATIVE);
         return home;
     }

@@ -39,29 +39,7 @@ public class HomeTest {
 
     @Before
     public void reset() {
-        e.a.a.a.Store.reset();
-        MainActivity.launchCounted = false;
-        MainActivity.firstInstall = false;
-        MainActivity.newGame = false;
-        MainActivity.pendingCount = null;
-        Cat.wirBeideQuestions = new ArrayList<>(); Cat.intimacyQuestions = new ArrayList<>();
-        Cat.everydayQuestions = new ArrayList<>(); Cat.wishQuestions = new ArrayList<>();
-        Cat.historyQuestions = new ArrayList<>(); Cat.futureQuestions = new ArrayList<>();
-        Cat.childhoodQuestions = new ArrayList<>(); Cat.kidsQuestions = new ArrayList<>();
-        Cat.faithQuestions = new ArrayList<>(); Cat.mixedQuestions = new ArrayList<>();
-        Cat.questionsWirBeide = new ArrayList<>(); Cat.questionsIntimitaet = new ArrayList<>();
-        Cat.unusedQuestionsA = new ArrayList<>(); Cat.unusedQuestionsB = new ArrayList<>();
-        Cat.unusedQuestionsC = new ArrayList<>(); Cat.unusedQuestionsD = new ArrayList<>();
-        Cat.unusedQuestionsE = new ArrayList<>(); Cat.unusedQuestionsF = new ArrayList<>();
-        Cat.unusedQuestionsG = new ArrayList<>(); Cat.unusedQuestionsH = new ArrayList<>();
-    }
-
-    /** Starts the app as the launcher does: SplashActivity, then the MainActivity it opens. */
-    private ActivityController<MainActivity> launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return c;
+        TestApp.reset();
     }
 
     private SharedPreferences app() {
@@ -123,7 +101,7 @@ public class HomeTest {
 
         // Another fresh install in the same process: No only closes the dialog; the launch is not counted twice.
         version().edit().clear().commit();
-        MainActivity again = launch().get();
+        MainActivity again = TestApp.launch().get();
         welcome = dialog(null, ctx.getString(R.string.Home_welcomeAlert_text));
         welcome.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,7 +118,7 @@ public class HomeTest {
         app().edit().putString("questionsWirBeide", json(ctx.getString(R.string.Beide3)))
                 .putInt(ctx.getString(R.string.Home_lengthWirBeide_key), 70)
                 .putInt(ctx.getString(R.string.Home_lengthUnsereGeschichte_key), 46).commit();
-        launch();
+        TestApp.launch();
         List<String> both = new ArrayList<>(Collections.singletonList(ctx.getString(R.string.Beide3)));
         for (int id : new int[] {R.string.Beide71, R.string.Beide72, R.string.Beide73, R.string.Beide74, R.string.Beide75}) both.add(ctx.getString(id));
         assertEquals(both, list("questionsWirBeide"));
@@ -159,7 +137,7 @@ public class HomeTest {
         app().edit().putString("questionsWirBeide", "[]").putString("questionsImAlltag", json("a"))
                 .putString("questionsIntimitaet", json("b")).putInt(playedKey(), 1).commit();
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("key_playerOne", "Anna").putString("key_playerTwo", "Ben").commit();
-        MainActivity home = launch().get();
+        MainActivity home = TestApp.launch().get();
         look(home.btnBoth, R.drawable.btn_red_off, R.color.darkgrey);
         look(home.btnEveryday, R.drawable.btn_yellow, R.color.darkblue);
         look(home.btnIntimacy, R.drawable.btn_grey, R.color.darkgrey);
@@ -171,20 +149,20 @@ public class HomeTest {
         app().edit().putString("questionsImAlltag", "[]").putString("questionsUnsereGeschichte", json("c")).putInt(playedKey(), 2).commit();
         PreferenceManager.getDefaultSharedPreferences(ctx).edit()
                 .putStringSet("key_selectCatForRandomMode_notPurchased", Collections.singleton("3")).commit();
-        home = launch().get();
+        home = TestApp.launch().get();
         assertEquals("2" + ctx.getString(R.string.Home_questionsPlayed), ((TextView) home.findViewById(R.id.home_totalQuestionsPlayed)).getText().toString());
         assertEquals(ctx.getString(R.string.Home_nextQuestFrom) + " Anna", home.nextPlayerLabel.getText().toString());
         assertEquals(ctx.getColor(R.color.darkgrey), home.randomQuestButton.getCurrentTextColor());
 
         // Names switched off in Settings: the label is hidden.
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putBoolean("key_switchShowPlayerNames", false).commit();
-        assertEquals(View.GONE, launch().get().nextPlayerLabel.getVisibility());
+        assertEquals(View.GONE, TestApp.launch().get().nextPlayerLabel.getVisibility());
     }
 
     // Job 12: after a language change Home re-reads the remaining questions in the new language.
     @Test
     public void languageMigration() {
-        launch();
+        TestApp.launch();
         app().edit().putString("questionsWirBeide", json(ctx.getString(R.string.Beide2), ctx.getString(R.string.Beide75))).commit();
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putString("key_language", "de").putBoolean("languageHasChanged", true).commit();
         Configuration conf = new Configuration(ctx.getResources().getConfiguration());
@@ -192,7 +170,7 @@ public class HomeTest {
         Context de = ctx.createConfigurationContext(conf);
         List<String> german = Arrays.asList(de.getString(R.string.Beide2), de.getString(R.string.Beide75));
         assertNotEquals(german.get(0), ctx.getString(R.string.Beide2));
-        launch();
+        TestApp.launch();
         assertEquals(german, Cat.wirBeideQuestions);
         assertEquals(german, list("questionsWirBeide"));
         assertEquals(de.getString(R.string.Beide1), list("questionsWirBeideFull").get(0));
@@ -204,7 +182,7 @@ public class HomeTest {
     public void backAndDestroy() {
         version().edit().putInt("version_code", 58).commit();
         app().edit().putString("questionsWirBeide", json("a")).commit();
-        ActivityController<MainActivity> c = launch();
+        ActivityController<MainActivity> c = TestApp.launch();
         MainActivity home = c.get();
         home.drawerLayout.openDrawer(GravityCompat.START, false);
         home.onBackPressed();
@@ -231,13 +209,13 @@ public class HomeTest {
     @Test
     public void reviewRequest() {
         e.a.a.a.Store.addOwnedPurchase("all_001");
-        MainActivity first = launch().get();
+        MainActivity first = TestApp.launch().get();
         assertNull(first.reviewManager);
         assertTrue(app().getBoolean("purchase", false));
         List<String> mixed = new ArrayList<>(Cat.mixedQuestions.subList(0, 44));
         app().edit().putInt("launchCount", 2).putInt(playedKey(), 12).putString("questionsQuerbeet", gson.toJson(mixed)).commit();
         MainActivity.launchCounted = false;
-        MainActivity home = launch().get();
+        MainActivity home = TestApp.launch().get();
         assertNotNull(home.reviewManager);
         assertNull(home.reviewInfo);
         look(home.btnIntimacy, R.drawable.btn_red, R.color.darkblue);
@@ -248,7 +226,7 @@ public class HomeTest {
     public void noQuestionsLeft() {
         version().edit().putInt("version_code", 58).commit();
         app().edit().putString("questionsIntimitaet", json("paid, not bought")).putInt(playedKey(), 30).commit();
-        launch();
+        TestApp.launch();
         dialog(ctx.getString(R.string.Home_noQuestAvail_title), ctx.getString(R.string.Home_noQuestAvail_text));
         assertEquals(75, Cat.wirBeideQuestions.size());
         assertEquals(0, app().getInt(playedKey(), -1));

@@ -19,7 +19,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -27,17 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class PurchaseTest {
     @Before
     public void reset() {
-        Store.reset();
-        MainActivity.launchCounted = false;
-        MainActivity.firstInstall = false;
-        MainActivity.newGame = false;
+        TestApp.reset();
     }
 
     private MainActivity start() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return home;
+        return TestApp.launch().get();
     }
 
     private SharedPreferences prefs(MainActivity a) {

@@ -24,7 +24,6 @@ import androidx.preference.PreferenceManager;
 import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
-import java.util.ArrayList;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +43,7 @@ public class ScreensTest {
 
     @Before
     public void setUp() {
-        e.a.a.a.Store.reset();
-        MainActivity.launchCounted = false;
-        MainActivity.firstInstall = false;
-        MainActivity.newGame = false;
-        MainActivity.pendingCount = null;
-        Cat.wirBeideQuestions = new ArrayList<>();
+        TestApp.reset();
         file = ctx.getSharedPreferences(ctx.getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
     }
 
