@@ -152,9 +152,8 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
 
 // updates the played-count label, loads the current category from sharedPrefs and shows a random question of it
     public void displayQuestion(){
-        // Mode 0 is Context.MODE_PRIVATE, so this and the getSharedPreferences calls below with
-        // MODE_PRIVATE open the same file.
-        SharedPreferences sharedPreferences_questions = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);   // needed inside displayQuestion
+        // This and the getSharedPreferences calls below with MODE_PRIVATE open the same file.
+        SharedPreferences sharedPreferences_questions = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);   // needed inside displayQuestion
         if(randomMode){
             // The key is the decimal text of the resource id, as String.valueOf(int) gives, not
             // the text of the string resource. Every other read or write of this count has to
@@ -401,7 +400,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(wirBeideQuestions.size());
                 questionField.setText(wirBeideQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 // The question text is read with get(k) before remove(k) further down. After the
                 // removal, index k would point at the next question or be out of range.
@@ -434,7 +433,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(intimacyQuestions.size());
                 questionField.setText(intimacyQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(intimacyQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -459,7 +458,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(everydayQuestions.size());
                 questionField.setText(everydayQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(everydayQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -484,7 +483,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(wishQuestions.size());
                 questionField.setText(wishQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(wishQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -509,7 +508,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                     int k = rand.nextInt(historyQuestions.size());
                     questionField.setText(historyQuestions.get(k));
 
-                    SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                    SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                     editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(historyQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                     editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -533,7 +532,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(futureQuestions.size());
                 questionField.setText(futureQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(futureQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -555,7 +554,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(childhoodQuestions.size());
                 questionField.setText(childhoodQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(childhoodQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -579,7 +578,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(kidsQuestions.size());
                 questionField.setText(kidsQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(kidsQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -603,7 +602,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(faithQuestions.size());
                 questionField.setText(faithQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(faithQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -627,7 +626,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 int k = rand.nextInt(mixedQuestions.size());
                 questionField.setText(mixedQuestions.get(k));
 
-                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key),0);
+                SharedPreferences sharedPreferences_prevQuest = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences_prevQuest.edit();           //write to sharedPrefs so we know which question was previous last before leaving category
                 editor.putString(String.valueOf(R.string.Cat_prevQuest_key), String.valueOf(mixedQuestions.get(k)));         //write to prevQuest key which question was last generated before leaving this category
                 editor.putString(String.valueOf(R.string.Cat_prevCat_key), category);
@@ -943,7 +942,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                     // draw.
                     updateNextButtonColor();
 
-                    SharedPreferences sharedPreferencesRand = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), 0);
+                    SharedPreferences sharedPreferencesRand = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);
 
                     SharedPreferences.Editor editor2 = sharedPreferencesRand.edit();
                     editor2.putInt(String.valueOf(R.string.Cat_totalNoOfQestRandom_key), randomQuestionsCount);
@@ -1830,7 +1829,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
         if(randomMode){
             // Reads the count fresh from sharedPrefs and overwrites the static
             // MainActivity.pendingCount, so only the saved value decides the player.
-            MainActivity.pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), 0).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
+            MainActivity.pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
             if(showPlayerNames == true){
                 nextPlayerLabel.setVisibility(View.VISIBLE);
                 // Parity picks the player. In random mode displayQuestion has already counted the
@@ -1847,7 +1846,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
             }
         }
         else{       //= finite mode
-            MainActivity.pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), 0).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
+            MainActivity.pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
             if(showPlayerNames == true){
                 nextPlayerLabel.setVisibility(View.VISIBLE);
                 // Opposite parity to random mode, because here the shown question is only counted
@@ -1889,7 +1888,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
     public void saveProgress(){
 
         // add pending count to sharedPreferences
-        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), 0);      //used to save how many questions have been asked, so we can continue the next turn after leaving category
+        SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE);      //used to save how many questions have been asked, so we can continue the next turn after leaving category
         // Read fresh from sharedPrefs rather than taken from MainActivity.pendingCount.
         int pendingCount = sharedPreferences.getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);    //retrieves current pendingCount from sharedPrefs. Used to display which player turn it is
 
@@ -1985,12 +1984,12 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
         // Hides the status bar while this activity is shown.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        backButton = (Button) findViewById(R.id.cat_backBtn);
-        nextButton = (Button) findViewById(R.id.nextQuestionBtn);
-        resetButton = (Button) findViewById(R.id.resetCatBtn);
-        playedCountLabel = (TextView) findViewById(R.id.cat_xQuestPlayed);
-        nextPlayerLabel = (TextView) findViewById(R.id.cat_nextQuestFrom);
-        questionField = (TextView) findViewById(R.id.cat_questionField);
+        backButton = findViewById(R.id.cat_backBtn);
+        nextButton = findViewById(R.id.nextQuestionBtn);
+        resetButton = findViewById(R.id.resetCatBtn);
+        playedCountLabel = findViewById(R.id.cat_xQuestPlayed);
+        nextPlayerLabel = findViewById(R.id.cat_nextQuestFrom);
+        questionField = findViewById(R.id.cat_questionField);
 
         backButton.setOnClickListener(this);
         nextButton.setOnClickListener(this);
@@ -2002,7 +2001,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
         // "value2" means classic mode.
         randomMode = getIntent().getExtras().getBoolean("value2", false);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar_cat);
+        toolbar = findViewById(R.id.toolbar_cat);
 
         if(randomMode){
             // A null category makes every switch on category throw NullPointerException, as a

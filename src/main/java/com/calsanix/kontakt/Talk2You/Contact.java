@@ -1,6 +1,7 @@
 package com.calsanix.kontakt.Talk2You;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
@@ -48,12 +50,12 @@ public class Contact extends AppCompatActivity implements NavigationView.OnNavig
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         //Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_contact);
+        Toolbar toolbar = findViewById(R.id.toolbar_contact);
         toolbar.setTitle(getString(R.string.contact_title));
         setSupportActionBar(toolbar);
         //Navigation Drawer
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -131,7 +133,7 @@ public class Contact extends AppCompatActivity implements NavigationView.OnNavig
 
         // Runs for every item, including share and unknown ids. Returning true marks the item as
         // handled.
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -139,8 +141,8 @@ public class Contact extends AppCompatActivity implements NavigationView.OnNavig
     public void onBackPressed() {
         // Back closes an open drawer first. Otherwise it opens MainActivity and takes the default
         // back step, which finishes this screen.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             Intent i = new Intent(Contact.this, MainActivity.class);
             startActivity(i);
@@ -180,7 +182,7 @@ public class Contact extends AppCompatActivity implements NavigationView.OnNavig
                     // Display dialog
                     final AlertDialog dialog = builder.create();
                     dialog.show();
-                    dialog.getButton(-1).setAllCaps(false);
+                    dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
                     break;
                 } else {
                     // Create sendTo Intent

@@ -8,6 +8,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,12 +46,12 @@ public class Info extends AppCompatActivity implements NavigationView.OnNavigati
         // Attach the tabs to the pager
         mediator.attach();
         // Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sett);
+        Toolbar toolbar = findViewById(R.id.toolbar_sett);
         toolbar.setTitle(getString(R.string.info_title));
         setSupportActionBar(toolbar);
         // Navigation Drawer
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -106,7 +107,7 @@ public class Info extends AppCompatActivity implements NavigationView.OnNavigati
                 break;
         }
 
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -114,8 +115,8 @@ public class Info extends AppCompatActivity implements NavigationView.OnNavigati
     public void onBackPressed() {
         // Back closes an open drawer first. Otherwise it opens MainActivity and takes the default
         // back step, which finishes this screen.
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             Intent i = new Intent(Info.this, MainActivity.class);
             startActivity(i);

@@ -164,43 +164,43 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Type t;
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.wirBeideQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsWirBeide", null), t);
+        Cat.wirBeideQuestions = gson.fromJson(prefs.getString("questionsWirBeide", null), t);
         if (Cat.wirBeideQuestions == null) Cat.wirBeideQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.intimacyQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsIntimitaet", null), t);
+        Cat.intimacyQuestions = gson.fromJson(prefs.getString("questionsIntimitaet", null), t);
         if (Cat.intimacyQuestions == null) Cat.intimacyQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.everydayQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsImAlltag", null), t);
+        Cat.everydayQuestions = gson.fromJson(prefs.getString("questionsImAlltag", null), t);
         if (Cat.everydayQuestions == null) Cat.everydayQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.wishQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsDeineWuensche", null), t);
+        Cat.wishQuestions = gson.fromJson(prefs.getString("questionsDeineWuensche", null), t);
         if (Cat.wishQuestions == null) Cat.wishQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.historyQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsUnsereGeschichte", null), t);
+        Cat.historyQuestions = gson.fromJson(prefs.getString("questionsUnsereGeschichte", null), t);
         if (Cat.historyQuestions == null) Cat.historyQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.futureQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsUnsereZukunft", null), t);
+        Cat.futureQuestions = gson.fromJson(prefs.getString("questionsUnsereZukunft", null), t);
         if (Cat.futureQuestions == null) Cat.futureQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.childhoodQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsDeineKindheit", null), t);
+        Cat.childhoodQuestions = gson.fromJson(prefs.getString("questionsDeineKindheit", null), t);
         if (Cat.childhoodQuestions == null) Cat.childhoodQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.kidsQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsUnserKind", null), t);
+        Cat.kidsQuestions = gson.fromJson(prefs.getString("questionsUnserKind", null), t);
         if (Cat.kidsQuestions == null) Cat.kidsQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.faithQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsGlaube_Gott", null), t);
+        Cat.faithQuestions = gson.fromJson(prefs.getString("questionsGlaube_Gott", null), t);
         if (Cat.faithQuestions == null) Cat.faithQuestions = new ArrayList<>();
 
         t = new TypeToken<ArrayList>() {}.getType();
-        Cat.mixedQuestions = (ArrayList) gson.fromJson(prefs.getString("questionsQuerbeet", null), t);
+        Cat.mixedQuestions = gson.fromJson(prefs.getString("questionsQuerbeet", null), t);
         if (Cat.mixedQuestions == null) Cat.mixedQuestions = new ArrayList<>();
     }
 
@@ -321,7 +321,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = fb.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
             return;
         }
 
@@ -338,7 +338,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = fb3.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 5) {
             // DEVELOPER_ERROR — message2
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -351,7 +351,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = fb4.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 6) {
             // ERROR — message3
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -364,7 +364,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = fb2.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == -2) {
             // FEATURE_NOT_SUPPORTED — message4
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -377,7 +377,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = fb3.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 8) {
             // ITEM_NOT_OWNED — message6
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -390,7 +390,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = dialog8.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 4) {
             // ITEM_UNAVAILABLE — message7
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -403,7 +403,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = dialog7.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == -3) {
             // SERVICE_TIMEOUT — message9
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -416,7 +416,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = dialog9.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 2) {
             // SERVICE_UNAVAILABLE — message10
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
@@ -429,7 +429,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             });
             AlertDialog k = dialog10.create();
             k.show();
-            k.getButton(-1).setAllCaps(false);
+            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         }
     }
 
@@ -1340,18 +1340,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // ------------------------------------------------------------------
         // Buttons — wire up OnClickListener + button press effect
         // ------------------------------------------------------------------
-        btnBoth = (Button) findViewById(R.id.btnWirBeide);
-        btnIntimacy = (Button) findViewById(R.id.btnInt_Sex);
-        btnEveryday = (Button) findViewById(R.id.btnImAlltag);
-        btnWishes = (Button) findViewById(R.id.btnDeineWuensche);
-        btnStory = (Button) findViewById(R.id.btnUnsereGeschichte);
-        btnFuture = (Button) findViewById(R.id.btnUnsereZukunft);
-        btnChildhood = (Button) findViewById(R.id.btnDeineKindheit);
-        btnOurChild = (Button) findViewById(R.id.btnUnserKind);
-        btnBelief = (Button) findViewById(R.id.btnGlaube_Gott);
-        btnCrossover = (Button) findViewById(R.id.btnQuerbeet);
-        prevQuestButton = (Button) findViewById(R.id.btnPrevQuest);
-        randomQuestButton = (Button) findViewById(R.id.btnRandomQuest);
+        btnBoth = findViewById(R.id.btnWirBeide);
+        btnIntimacy = findViewById(R.id.btnInt_Sex);
+        btnEveryday = findViewById(R.id.btnImAlltag);
+        btnWishes = findViewById(R.id.btnDeineWuensche);
+        btnStory = findViewById(R.id.btnUnsereGeschichte);
+        btnFuture = findViewById(R.id.btnUnsereZukunft);
+        btnChildhood = findViewById(R.id.btnDeineKindheit);
+        btnOurChild = findViewById(R.id.btnUnserKind);
+        btnBelief = findViewById(R.id.btnGlaube_Gott);
+        btnCrossover = findViewById(R.id.btnQuerbeet);
+        prevQuestButton = findViewById(R.id.btnPrevQuest);
+        randomQuestButton = findViewById(R.id.btnRandomQuest);
 
         btnBoth.setOnClickListener(this);
         btnIntimacy.setOnClickListener(this);
@@ -1379,16 +1379,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         randomQuestButton.setOnClickListener(this);
 
         // Label showing who asks the next question
-        nextPlayerLabel = (TextView) findViewById(R.id.home_nextQuestFrom);
+        nextPlayerLabel = findViewById(R.id.home_nextQuestFrom);
 
         // ------------------------------------------------------------------
         // Toolbar and navigation drawer
         // ------------------------------------------------------------------
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar,
@@ -1458,10 +1458,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new OpenInfoDialogListener(MainActivity.this));
                 AlertDialog alertDialog = alertWelcome.create();
                 alertDialog.show();
-                // getButton returns null before show(), so these calls must follow it. -1 is the
-                // positive button and -2 the negative one.
-                alertDialog.getButton(-1).setAllCaps(false);
-                alertDialog.getButton(-2).setAllCaps(false);
+                // getButton returns null before show(), so these calls must follow it.
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+                alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE).setAllCaps(false);
 
                 // Both tasks are posted to the main-thread handler and hold this activity until
                 // they run. The 600 ms task runs before the 2000 ms one.
@@ -1557,7 +1556,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 AlertDialog updateDialog = alertUpdate.create();
                 updateDialog.show();
-                updateDialog.getButton(-1).setAllCaps(false);
+                updateDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
             }
 
             // Written after either branch, so the fresh-install or update work runs once per
@@ -2066,7 +2065,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
                 AlertDialog alertDialog = builder.create();
                 alertDialog.show();
-                alertDialog.getButton(-1).setAllCaps(false);
+                alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
 
                 // newGame is set to true and saved, so later starts skip this dialog for as long
                 // as the flag stays true.
@@ -3697,10 +3696,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         //Get an editor object so to make change to file
         SharedPreferences sharedPref = this.getSharedPreferences(
                 getString(R.string.sharedPreference_file_key),
-                0
+                Context.MODE_PRIVATE
         );
-        // The file is named by the sharedPreference_file_key resource and opened with mode 0,
-        // which is private to this app. Changing that resource's text points all ten keys at a
+        // The file is named by the sharedPreference_file_key resource and opened private to this
+        // app. Changing that resource's text points all ten keys at a
         // different file and leaves the old file as it was. All ten lists go through this one
         // editor, so they are staged together as one batch of changes.
         SharedPreferences.Editor editor = sharedPref.edit();

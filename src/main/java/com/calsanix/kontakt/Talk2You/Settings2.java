@@ -11,6 +11,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -43,12 +44,12 @@ public class Settings2 extends AppCompatActivity implements NavigationView.OnNav
         //get rid of statusBar
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         //Set Toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar_sett2);
+        Toolbar toolbar = findViewById(R.id.toolbar_sett2);
         toolbar.setTitle(getString(R.string.Sett_title));
         setSupportActionBar(toolbar);
         //NavigationDrawer
-        drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
             this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -210,7 +211,7 @@ public class Settings2 extends AppCompatActivity implements NavigationView.OnNav
             default:
                 break;
         }
-        drawer.closeDrawer(8388611);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -222,8 +223,8 @@ public class Settings2 extends AppCompatActivity implements NavigationView.OnNav
 
     @Override
     public void onBackPressed() {
-        if (drawer.isDrawerOpen(8388611)) {
-            drawer.closeDrawer(8388611);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             Intent i = new Intent(Settings2.this, MainActivity.class);
             startActivity(i);

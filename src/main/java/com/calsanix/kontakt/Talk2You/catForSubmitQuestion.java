@@ -29,7 +29,7 @@ public class catForSubmitQuestion extends AppCompatActivity implements AdapterVi
         setContentView(R.layout.activity_cat_for_submit_question);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        categoryList = (ListView) findViewById(R.id.list);
+        categoryList = findViewById(R.id.list);
 
         //Load texts
         String[] categories = new String[] {
