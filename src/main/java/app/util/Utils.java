@@ -27,11 +27,11 @@ public class Utils {
     }
 
     /**
-     * The preference key is the text of string resource rid, so renaming that resource's value
-     * orphans stored data. Returns d when the key is absent.
+     * The preference key is the text of string resource keyId, so renaming that resource's value
+     * orphans stored data. Returns defaultValue when the key is absent.
      */
-    public static int getCatPreferenceInt(Cat a, int rid, SharedPreferences p , int d) {
-        return p.getInt(a.getResources().getString(rid), d);
+    public static int getCatPreferenceInt(Cat cat, int keyId, SharedPreferences prefs, int defaultValue) {
+        return prefs.getInt(cat.getResources().getString(keyId), defaultValue);
     }
 
     public static StringBuilder newStringBuilder(String s) {
@@ -43,12 +43,12 @@ public class Utils {
     }
 
     /**
-     * Stores g.toJson(a) under key k. apply() writes asynchronously and returns without reporting
-     * failure.
+     * Stores gson.toJson(list) under key. apply() writes asynchronously and returns without
+     * reporting failure.
      */
-    public static void saveSerializedList(Gson g, ArrayList a, SharedPreferences.Editor e, String k) {
-        e.putString(k, g.toJson(a));
-        e.apply();
+    public static void saveSerializedList(Gson gson, ArrayList list, SharedPreferences.Editor editor, String key) {
+        editor.putString(key, gson.toJson(list));
+        editor.apply();
     }
 
     public static int getPreferenceInt(MainActivity a, int rid, SharedPreferences p, int d) {
@@ -56,11 +56,12 @@ public class Utils {
     }
 
     /**
-     * Computes a - size + b. For example, size 3, a=10, b=1 gives 8. The result goes negative when
-     * the list outgrows a + b.
+     * Computes length - size + next: the number of questions played, counting the next one. For
+     * example, 3 questions left of length 10 with next 1 gives 8. The result goes negative when
+     * the list outgrows length + next.
      */
-    public static int remainingCount(ArrayList l, int a , int b) {
-        return a - l.size() + b;
+    public static int playedCount(ArrayList remaining, int length, int next) {
+        return length - remaining.size() + next;
     }
 
     public static String appendViewText(RecyclerView a, StringBuilder s) {

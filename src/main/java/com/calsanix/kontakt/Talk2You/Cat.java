@@ -128,25 +128,25 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
 
 
     // full question lists per category, filled and stored by MainActivity.saveQuestions; not used in this class
-    public static ArrayList<String> questionsWirBeide = new ArrayList<>();
+    public static ArrayList<String> wirBeideFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> questionsIntimitaet = new ArrayList<>();
+    public static ArrayList<String> intimacyFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsA = new ArrayList<>();
+    public static ArrayList<String> everydayFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsB = new ArrayList<>();
+    public static ArrayList<String> wishFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsC = new ArrayList<>();
+    public static ArrayList<String> historyFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsD = new ArrayList<>();
+    public static ArrayList<String> futureFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsE = new ArrayList<>();
+    public static ArrayList<String> childhoodFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsF = new ArrayList<>();
+    public static ArrayList<String> kidsFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsG = new ArrayList<>();
+    public static ArrayList<String> faithFullQuestions = new ArrayList<>();
 
-    public static ArrayList<String> unusedQuestionsH = new ArrayList<>();
+    public static ArrayList<String> mixedFullQuestions = new ArrayList<>();
 
 
 
@@ -299,7 +299,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
             case "WirBeide":
                 int lengthWirBeide = Utils.getCatPreferenceInt(this, R.string.Home_lengthWirBeide_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
                 // Uses the list just reloaded from sharedPrefs above.
-                if(Utils.remainingCount(wirBeideQuestions,lengthWirBeide,1) > lengthWirBeide){
+                if(Utils.playedCount(wirBeideQuestions,lengthWirBeide,1) > lengthWirBeide){
                     // Shows the chosen length on both sides, e.g. "30 ... 30".
                     playedCountLabel.setText(lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthWirBeide + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
@@ -312,7 +312,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "Intimitaet_Sex":
                 int lengthIntimity_sex = Utils.getCatPreferenceInt(this, R.string.Home_lengthInt_Sex_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(intimacyQuestions,lengthIntimity_sex,1) > lengthIntimity_sex){
+                if(Utils.playedCount(intimacyQuestions,lengthIntimity_sex,1) > lengthIntimity_sex){
                     playedCountLabel.setText(lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthIntimity_sex - intimacyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthIntimity_sex + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -320,7 +320,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "ImAlltag":
                 int lengthEveryday = Utils.getCatPreferenceInt(this, R.string.Home_lengthImAlltag_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(everydayQuestions,lengthEveryday,1) > lengthEveryday){
+                if(Utils.playedCount(everydayQuestions,lengthEveryday,1) > lengthEveryday){
                     playedCountLabel.setText(lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthEveryday - everydayQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthEveryday + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -328,7 +328,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "DeineWuensche":
                 int lengthDreamsAndWishes = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineWuensche_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(wishQuestions,lengthDreamsAndWishes,1) > lengthDreamsAndWishes){
+                if(Utils.playedCount(wishQuestions,lengthDreamsAndWishes,1) > lengthDreamsAndWishes){
                     playedCountLabel.setText(lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthDreamsAndWishes - wishQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthDreamsAndWishes + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -336,7 +336,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "UnsereGeschichte":
                 int lengthHistory = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereGeschichte_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(historyQuestions,lengthHistory,1) > lengthHistory){
+                if(Utils.playedCount(historyQuestions,lengthHistory,1) > lengthHistory){
                     playedCountLabel.setText(lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthHistory - historyQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthHistory + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -344,7 +344,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "UnsereZukunft":
                 int lengthFuture = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnsereZukunft_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(futureQuestions,lengthFuture,1) > lengthFuture){
+                if(Utils.playedCount(futureQuestions,lengthFuture,1) > lengthFuture){
                     playedCountLabel.setText(lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthFuture - futureQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthFuture + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -352,7 +352,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "DeineKindheit":
                 int lengthChildhood = Utils.getCatPreferenceInt(this, R.string.Home_lengthDeineKindheit_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(childhoodQuestions,lengthChildhood,1) > lengthChildhood){
+                if(Utils.playedCount(childhoodQuestions,lengthChildhood,1) > lengthChildhood){
                     playedCountLabel.setText(lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthChildhood - childhoodQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthChildhood + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -360,7 +360,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "UnserKind":
                 int lengthKids = Utils.getCatPreferenceInt(this, R.string.Home_lengthUnserKind_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(kidsQuestions,lengthKids,1) > lengthKids){
+                if(Utils.playedCount(kidsQuestions,lengthKids,1) > lengthKids){
                     playedCountLabel.setText(lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthKids - kidsQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthKids + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -368,7 +368,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "Glaube_Gott":
                 int lengthReligion = Utils.getCatPreferenceInt(this, R.string.Home_lengthGlaube_Gott_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(faithQuestions,lengthReligion,1) > lengthReligion){
+                if(Utils.playedCount(faithQuestions,lengthReligion,1) > lengthReligion){
                     playedCountLabel.setText(lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthReligion - faithQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthReligion + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
@@ -376,7 +376,7 @@ public class Cat extends AppCompatActivity implements View.OnClickListener {
                 break;
             case "Querbeet":
                 int lengthMixed = Utils.getCatPreferenceInt(this, R.string.Home_lengthQuerbeet_key,sharedPreferences_questions, 30);       //retrieves the amount of questions that is wanted from category
-                if(Utils.remainingCount(mixedQuestions,lengthMixed,1) > lengthMixed){
+                if(Utils.playedCount(mixedQuestions,lengthMixed,1) > lengthMixed){
                     playedCountLabel.setText(lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));
                 }else{
                     playedCountLabel.setText(lengthMixed - mixedQuestions.size() +1 + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart1) + " " + lengthMixed + " " + getResources().getString(R.string.Cat_noOfQuestPlayedPart2));

@@ -315,13 +315,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message8));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder fb = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d1, int i3) { /* dismiss */ }
             });
-            AlertDialog k = fb.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
             return;
         }
 
@@ -332,104 +331,96 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message1));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder fb3 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = fb3.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 5) {
             // DEVELOPER_ERROR — message2
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message2));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder fb4 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = fb4.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 6) {
             // ERROR — message3
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message3));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder fb2 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = fb2.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == -2) {
             // FEATURE_NOT_SUPPORTED — message4
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message4));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder fb3 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = fb3.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 8) {
             // ITEM_NOT_OWNED — message6
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message6));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder dialog8 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = dialog8.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 4) {
             // ITEM_UNAVAILABLE — message7
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message7));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder dialog7 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = dialog7.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == -3) {
             // SERVICE_TIMEOUT — message9
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message9));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder dialog9 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = dialog9.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         } else if (code == 2) {
             // SERVICE_UNAVAILABLE — message10
             b = new AlertDialog.Builder(this, R.style.CustomAlertDialogTheme);
             b.setTitle(getResources().getString(R.string.Home_billingError_title));
             b.setMessage(getResources().getString(R.string.Home_billingError_message10));
             btnText = getResources().getString(R.string.Home_billingError_btn);
-            final AlertDialog.Builder dialog10 = b;
             b.setPositiveButton(btnText, new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface d, int i) { /* dismiss */ }
             });
-            AlertDialog k = dialog10.create();
-            k.show();
-            k.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
+            AlertDialog dialog = b.create();
+            dialog.show();
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).setAllCaps(false);
         }
     }
 
@@ -1292,7 +1283,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public Button prevQuestButton;
     public Button randomQuestButton;
     public TextView nextPlayerLabel;
-    public TextView messageText;
+    public TextView totalPlayedLabel;
     public boolean statusFlag = false;
 
     // Navigation drawer
@@ -1591,8 +1582,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Type t_stringF = new TypeToken<ArrayList<String>>() {}.getType();
                 // The "Full" lists serve only as lookup tables here and are not written by this
                 // block.
-                Cat.questionsWirBeide = gson.fromJson(freePrefs.getString("questionsWirBeideFull", null), t_stringF);
-                if (Cat.questionsWirBeide == null) Cat.questionsWirBeide = new ArrayList<>();
+                Cat.wirBeideFullQuestions = gson.fromJson(freePrefs.getString("questionsWirBeideFull", null), t_stringF);
+                if (Cat.wirBeideFullQuestions == null) Cat.wirBeideFullQuestions = new ArrayList<>();
 
                 // Each question's resource number is its 1-based position in the
                 // full list, e.g. "Beide1", "Beide2", …
@@ -1603,7 +1594,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     // then becomes 0 and the name "Beide0", and getIdentifier returns 0 unless a
                     // resource of that name exists, so the question is dropped. A text at position
                     // 0 maps to "Beide1". A text stored twice maps both copies to its first match.
-                    int index = Cat.questionsWirBeide.indexOf(Cat.wirBeideQuestions.get(p)) + 1;
+                    int index = Cat.wirBeideFullQuestions.indexOf(Cat.wirBeideQuestions.get(p)) + 1;
                     String resourceName = "Beide" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1620,12 +1611,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Cat.everydayQuestions = gson.fromJson(freePrefs.getString("questionsImAlltag", null), t_string);
                 if (Cat.everydayQuestions == null) Cat.everydayQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsA = gson.fromJson(freePrefs.getString("questionsImAlltagFull", null), t_string);
-                if (Cat.unusedQuestionsA == null) Cat.unusedQuestionsA = new ArrayList<>();
+                Cat.everydayFullQuestions = gson.fromJson(freePrefs.getString("questionsImAlltagFull", null), t_string);
+                if (Cat.everydayFullQuestions == null) Cat.everydayFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.everydayQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsA.indexOf(Cat.everydayQuestions.get(p)) + 1;
+                    int index = Cat.everydayFullQuestions.indexOf(Cat.everydayQuestions.get(p)) + 1;
                     String resourceName = "Alltag" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1639,12 +1630,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Cat.historyQuestions = gson.fromJson(freePrefs.getString("questionsUnsereGeschichte", null), t_string);
                 if (Cat.historyQuestions == null) Cat.historyQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsC = gson.fromJson(freePrefs.getString("questionsUnsereGeschichteFull", null), t_string);
-                if (Cat.unusedQuestionsC == null) Cat.unusedQuestionsC = new ArrayList<>();
+                Cat.historyFullQuestions = gson.fromJson(freePrefs.getString("questionsUnsereGeschichteFull", null), t_string);
+                if (Cat.historyFullQuestions == null) Cat.historyFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.historyQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsC.indexOf(Cat.historyQuestions.get(p)) + 1;
+                    int index = Cat.historyFullQuestions.indexOf(Cat.historyQuestions.get(p)) + 1;
                     String resourceName = "Geschichte" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1667,13 +1658,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Cat.wirBeideQuestions = gson.fromJson(paidPrefs.getString("questionsWirBeide", null), t_string);
                 if (Cat.wirBeideQuestions == null) Cat.wirBeideQuestions = new ArrayList<>();
 
-                Cat.questionsWirBeide = gson.fromJson(paidPrefs.getString("questionsWirBeideFull", null),
+                Cat.wirBeideFullQuestions = gson.fromJson(paidPrefs.getString("questionsWirBeideFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.questionsWirBeide == null) Cat.questionsWirBeide = new ArrayList<>();
+                if (Cat.wirBeideFullQuestions == null) Cat.wirBeideFullQuestions = new ArrayList<>();
 
                 ArrayList<String> updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.wirBeideQuestions.size(); p++) {
-                    int index = Cat.questionsWirBeide.indexOf(Cat.wirBeideQuestions.get(p)) + 1;
+                    int index = Cat.wirBeideFullQuestions.indexOf(Cat.wirBeideQuestions.get(p)) + 1;
                     String resourceName = "Beide" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1689,13 +1680,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Cat.intimacyQuestions = gson.fromJson(paidPrefs.getString("questionsIntimitaet", null), t_string);
                 if (Cat.intimacyQuestions == null) Cat.intimacyQuestions = new ArrayList<>();
 
-                Cat.questionsIntimitaet = gson.fromJson(paidPrefs.getString("questionsIntimitaetFull", null),
+                Cat.intimacyFullQuestions = gson.fromJson(paidPrefs.getString("questionsIntimitaetFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.questionsIntimitaet == null) Cat.questionsIntimitaet = new ArrayList<>();
+                if (Cat.intimacyFullQuestions == null) Cat.intimacyFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.intimacyQuestions.size(); p++) {
-                    int index = Cat.questionsIntimitaet.indexOf(Cat.intimacyQuestions.get(p)) + 1;
+                    int index = Cat.intimacyFullQuestions.indexOf(Cat.intimacyQuestions.get(p)) + 1;
                     String resourceName = "Int" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1710,13 +1701,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Cat.everydayQuestions = gson.fromJson(paidPrefs.getString("questionsImAlltag", null), t_string);
                 if (Cat.everydayQuestions == null) Cat.everydayQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsA = gson.fromJson(paidPrefs.getString("questionsImAlltagFull", null),
+                Cat.everydayFullQuestions = gson.fromJson(paidPrefs.getString("questionsImAlltagFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsA == null) Cat.unusedQuestionsA = new ArrayList<>();
+                if (Cat.everydayFullQuestions == null) Cat.everydayFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.everydayQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsA.indexOf(Cat.everydayQuestions.get(p)) + 1;
+                    int index = Cat.everydayFullQuestions.indexOf(Cat.everydayQuestions.get(p)) + 1;
                     String resourceName = "Alltag" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1732,13 +1723,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.wishQuestions == null) Cat.wishQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsB = gson.fromJson(paidPrefs.getString("questionsDeineWuenscheFull", null),
+                Cat.wishFullQuestions = gson.fromJson(paidPrefs.getString("questionsDeineWuenscheFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsB == null) Cat.unusedQuestionsB = new ArrayList<>();
+                if (Cat.wishFullQuestions == null) Cat.wishFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.wishQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsB.indexOf(Cat.wishQuestions.get(p)) + 1;
+                    int index = Cat.wishFullQuestions.indexOf(Cat.wishQuestions.get(p)) + 1;
                     String resourceName = "Wuensche" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1754,13 +1745,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.historyQuestions == null) Cat.historyQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsC = gson.fromJson(paidPrefs.getString("questionsUnsereGeschichteFull", null),
+                Cat.historyFullQuestions = gson.fromJson(paidPrefs.getString("questionsUnsereGeschichteFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsC == null) Cat.unusedQuestionsC = new ArrayList<>();
+                if (Cat.historyFullQuestions == null) Cat.historyFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.historyQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsC.indexOf(Cat.historyQuestions.get(p)) + 1;
+                    int index = Cat.historyFullQuestions.indexOf(Cat.historyQuestions.get(p)) + 1;
                     String resourceName = "Geschichte" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1776,13 +1767,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.futureQuestions == null) Cat.futureQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsD = gson.fromJson(paidPrefs.getString("questionsUnsereZukunftFull", null),
+                Cat.futureFullQuestions = gson.fromJson(paidPrefs.getString("questionsUnsereZukunftFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsD == null) Cat.unusedQuestionsD = new ArrayList<>();
+                if (Cat.futureFullQuestions == null) Cat.futureFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.futureQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsD.indexOf(Cat.futureQuestions.get(p)) + 1;
+                    int index = Cat.futureFullQuestions.indexOf(Cat.futureQuestions.get(p)) + 1;
                     String resourceName = "Zukunft" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1798,13 +1789,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.childhoodQuestions == null) Cat.childhoodQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsE = gson.fromJson(paidPrefs.getString("questionsDeineKindheitFull", null),
+                Cat.childhoodFullQuestions = gson.fromJson(paidPrefs.getString("questionsDeineKindheitFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsE == null) Cat.unusedQuestionsE = new ArrayList<>();
+                if (Cat.childhoodFullQuestions == null) Cat.childhoodFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.childhoodQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsE.indexOf(Cat.childhoodQuestions.get(p)) + 1;
+                    int index = Cat.childhoodFullQuestions.indexOf(Cat.childhoodQuestions.get(p)) + 1;
                     String resourceName = "Kindheit" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1820,13 +1811,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.kidsQuestions == null) Cat.kidsQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsF = gson.fromJson(paidPrefs.getString("questionsUnserKindFull", null),
+                Cat.kidsFullQuestions = gson.fromJson(paidPrefs.getString("questionsUnserKindFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsF == null) Cat.unusedQuestionsF = new ArrayList<>();
+                if (Cat.kidsFullQuestions == null) Cat.kidsFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.kidsQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsF.indexOf(Cat.kidsQuestions.get(p)) + 1;
+                    int index = Cat.kidsFullQuestions.indexOf(Cat.kidsQuestions.get(p)) + 1;
                     String resourceName = "Kind" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1842,13 +1833,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.faithQuestions == null) Cat.faithQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsG = gson.fromJson(paidPrefs.getString("questionsGlaube_GottFull", null),
+                Cat.faithFullQuestions = gson.fromJson(paidPrefs.getString("questionsGlaube_GottFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsG == null) Cat.unusedQuestionsG = new ArrayList<>();
+                if (Cat.faithFullQuestions == null) Cat.faithFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.faithQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsG.indexOf(Cat.faithQuestions.get(p)) + 1;
+                    int index = Cat.faithFullQuestions.indexOf(Cat.faithQuestions.get(p)) + 1;
                     String resourceName = "Glaube" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -1864,13 +1855,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         new TypeToken<ArrayList<String>>() {}.getType());
                 if (Cat.mixedQuestions == null) Cat.mixedQuestions = new ArrayList<>();
 
-                Cat.unusedQuestionsH = gson.fromJson(paidPrefs.getString("questionsQuerbeetFull", null),
+                Cat.mixedFullQuestions = gson.fromJson(paidPrefs.getString("questionsQuerbeetFull", null),
                         new TypeToken<ArrayList<String>>() {}.getType());
-                if (Cat.unusedQuestionsH == null) Cat.unusedQuestionsH = new ArrayList<>();
+                if (Cat.mixedFullQuestions == null) Cat.mixedFullQuestions = new ArrayList<>();
 
                 updatedList = new ArrayList<>();
                 for (int p = 0; p < Cat.mixedQuestions.size(); p++) {
-                    int index = Cat.unusedQuestionsH.indexOf(Cat.mixedQuestions.get(p)) + 1;
+                    int index = Cat.mixedFullQuestions.indexOf(Cat.mixedQuestions.get(p)) + 1;
                     String resourceName = "Querbeet" + index;
                     int questionID = getResources().getIdentifier(resourceName, "string", getPackageName());
                     if (questionID > 0) {
@@ -2175,13 +2166,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         updateCategoryButtons();
 
             // Show messages
-            messageText = findViewById(R.id.home_totalQuestionsPlayed);
+            totalPlayedLabel = findViewById(R.id.home_totalQuestionsPlayed);
             pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
             // Exactly one gives the singular text. Zero and every other count use the plural.
             if (pendingCount == 1) {
-                messageText.setText(pendingCount + getResources().getString(R.string.Home_questionPlayed));
+                totalPlayedLabel.setText(pendingCount + getResources().getString(R.string.Home_questionPlayed));
             } else {
-                messageText.setText(pendingCount + getResources().getString(R.string.Home_questionsPlayed));
+                totalPlayedLabel.setText(pendingCount + getResources().getString(R.string.Home_questionsPlayed));
             }
 
             String nextQuest = getResources().getString(R.string.Home_nextQuestFrom);
@@ -2192,14 +2183,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Boolean switchSelected = playerPrefs.getBoolean("key_switchShowPlayerNames", true);
 
             // If no names were saved, the placeholder texts are shown as the names.
-            String nameOne = playerPrefs.getString("key_playerOne", getResources().getString(R.string.Sett2_placeholder_player1));
-            String nameTwo = playerPrefs.getString("key_playerTwo", getResources().getString(R.string.Sett2_placeholder_player2));
+            String namePlayerOne = playerPrefs.getString("key_playerOne", getResources().getString(R.string.Sett2_placeholder_player1));
+            String namePlayerTwo = playerPrefs.getString("key_playerTwo", getResources().getString(R.string.Sett2_placeholder_player2));
 
-            String namePlayerOne = nameOne;
-            String namePlayerTwo = nameTwo;
-
-            int totalAns = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
-            pendingCount = totalAns;
+            pendingCount = getApplicationContext().getSharedPreferences(getString(R.string.sharedPreference_file_key), Context.MODE_PRIVATE).getInt(String.valueOf(R.string.Home_totalNoOfQuestForHome_key), 0);
 
             // The player whose turn is next alternates with the number of questions played
             if (switchSelected) {
@@ -3105,592 +3092,591 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // leave 150 entries here instead of 75. Clearing also drops whatever the list held before,
         // including entries other code removed or reordered since the last fill. These lists are
         // reached through the class Cat, so every holder of them sees the change.
-        Cat.questionsWirBeide.clear();
+        Cat.wirBeideFullQuestions.clear();
         // Entries are added in resource order, so index i holds resource number i + 1: Beide1
         // lands at index 0 and Beide70 at index 69. getString resolves each resource for the
         // current configuration, so the stored text is in the language active when this runs.
         // getString also needs the activity's base context, so this method cannot run from a
         // constructor or field initializer.
-        Cat.questionsWirBeide.add(getString(R.string.Beide1));
-        Cat.questionsWirBeide.add(getString(R.string.Beide2));
-        Cat.questionsWirBeide.add(getString(R.string.Beide3));
-        Cat.questionsWirBeide.add(getString(R.string.Beide4));
-        Cat.questionsWirBeide.add(getString(R.string.Beide5));
-        Cat.questionsWirBeide.add(getString(R.string.Beide6));
-        Cat.questionsWirBeide.add(getString(R.string.Beide7));
-        Cat.questionsWirBeide.add(getString(R.string.Beide8));
-        Cat.questionsWirBeide.add(getString(R.string.Beide9));
-        Cat.questionsWirBeide.add(getString(R.string.Beide10));
-        Cat.questionsWirBeide.add(getString(R.string.Beide11));
-        Cat.questionsWirBeide.add(getString(R.string.Beide12));
-        Cat.questionsWirBeide.add(getString(R.string.Beide13));
-        Cat.questionsWirBeide.add(getString(R.string.Beide14));
-        Cat.questionsWirBeide.add(getString(R.string.Beide15));
-        Cat.questionsWirBeide.add(getString(R.string.Beide16));
-        Cat.questionsWirBeide.add(getString(R.string.Beide17));
-        Cat.questionsWirBeide.add(getString(R.string.Beide18));
-        Cat.questionsWirBeide.add(getString(R.string.Beide19));
-        Cat.questionsWirBeide.add(getString(R.string.Beide20));
-        Cat.questionsWirBeide.add(getString(R.string.Beide21));
-        Cat.questionsWirBeide.add(getString(R.string.Beide22));
-        Cat.questionsWirBeide.add(getString(R.string.Beide23));
-        Cat.questionsWirBeide.add(getString(R.string.Beide24));
-        Cat.questionsWirBeide.add(getString(R.string.Beide25));
-        Cat.questionsWirBeide.add(getString(R.string.Beide26));
-        Cat.questionsWirBeide.add(getString(R.string.Beide27));
-        Cat.questionsWirBeide.add(getString(R.string.Beide28));
-        Cat.questionsWirBeide.add(getString(R.string.Beide29));
-        Cat.questionsWirBeide.add(getString(R.string.Beide30));
-        Cat.questionsWirBeide.add(getString(R.string.Beide31));
-        Cat.questionsWirBeide.add(getString(R.string.Beide32));
-        Cat.questionsWirBeide.add(getString(R.string.Beide33));
-        Cat.questionsWirBeide.add(getString(R.string.Beide34));
-        Cat.questionsWirBeide.add(getString(R.string.Beide35));
-        Cat.questionsWirBeide.add(getString(R.string.Beide36));
-        Cat.questionsWirBeide.add(getString(R.string.Beide37));
-        Cat.questionsWirBeide.add(getString(R.string.Beide38));
-        Cat.questionsWirBeide.add(getString(R.string.Beide39));
-        Cat.questionsWirBeide.add(getString(R.string.Beide40));
-        Cat.questionsWirBeide.add(getString(R.string.Beide41));
-        Cat.questionsWirBeide.add(getString(R.string.Beide42));
-        Cat.questionsWirBeide.add(getString(R.string.Beide43));
-        Cat.questionsWirBeide.add(getString(R.string.Beide44));
-        Cat.questionsWirBeide.add(getString(R.string.Beide45));
-        Cat.questionsWirBeide.add(getString(R.string.Beide46));
-        Cat.questionsWirBeide.add(getString(R.string.Beide47));
-        Cat.questionsWirBeide.add(getString(R.string.Beide48));
-        Cat.questionsWirBeide.add(getString(R.string.Beide49));
-        Cat.questionsWirBeide.add(getString(R.string.Beide50));
-        Cat.questionsWirBeide.add(getString(R.string.Beide51));
-        Cat.questionsWirBeide.add(getString(R.string.Beide52));
-        Cat.questionsWirBeide.add(getString(R.string.Beide53));
-        Cat.questionsWirBeide.add(getString(R.string.Beide54));
-        Cat.questionsWirBeide.add(getString(R.string.Beide55));
-        Cat.questionsWirBeide.add(getString(R.string.Beide56));
-        Cat.questionsWirBeide.add(getString(R.string.Beide57));
-        Cat.questionsWirBeide.add(getString(R.string.Beide58));
-        Cat.questionsWirBeide.add(getString(R.string.Beide59));
-        Cat.questionsWirBeide.add(getString(R.string.Beide60));
-        Cat.questionsWirBeide.add(getString(R.string.Beide61));
-        Cat.questionsWirBeide.add(getString(R.string.Beide62));
-        Cat.questionsWirBeide.add(getString(R.string.Beide63));
-        Cat.questionsWirBeide.add(getString(R.string.Beide64));
-        Cat.questionsWirBeide.add(getString(R.string.Beide65));
-        Cat.questionsWirBeide.add(getString(R.string.Beide66));
-        Cat.questionsWirBeide.add(getString(R.string.Beide67));
-        Cat.questionsWirBeide.add(getString(R.string.Beide68));
-        Cat.questionsWirBeide.add(getString(R.string.Beide69));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide1));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide2));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide3));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide4));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide5));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide6));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide7));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide8));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide9));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide10));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide11));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide12));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide13));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide14));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide15));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide16));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide17));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide18));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide19));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide20));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide21));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide22));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide23));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide24));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide25));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide26));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide27));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide28));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide29));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide30));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide31));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide32));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide33));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide34));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide35));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide36));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide37));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide38));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide39));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide40));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide41));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide42));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide43));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide44));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide45));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide46));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide47));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide48));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide49));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide50));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide51));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide52));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide53));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide54));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide55));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide56));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide57));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide58));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide59));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide60));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide61));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide62));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide63));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide64));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide65));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide66));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide67));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide68));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide69));
         // Beide71 to Beide75 follow, so this list holds exactly 75 questions. Resources are listed here by
         // name and are not discovered, so a new Beide resource reaches the list and the saved copy
         // only once a matching line is added.
-        Cat.questionsWirBeide.add(getString(R.string.Beide70));
-        Cat.questionsWirBeide.add(getString(R.string.Beide71));
-        Cat.questionsWirBeide.add(getString(R.string.Beide72));
-        Cat.questionsWirBeide.add(getString(R.string.Beide73));
-        Cat.questionsWirBeide.add(getString(R.string.Beide74));
-        Cat.questionsWirBeide.add(getString(R.string.Beide75));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide70));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide71));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide72));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide73));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide74));
+        Cat.wirBeideFullQuestions.add(getString(R.string.Beide75));
 
 
-        Cat.questionsIntimitaet.clear();
-        Cat.questionsIntimitaet.add(getString(R.string.Int1));
-        Cat.questionsIntimitaet.add(getString(R.string.Int2));
-        Cat.questionsIntimitaet.add(getString(R.string.Int3));
-        Cat.questionsIntimitaet.add(getString(R.string.Int4));
-        Cat.questionsIntimitaet.add(getString(R.string.Int5));
-        Cat.questionsIntimitaet.add(getString(R.string.Int6));
-        Cat.questionsIntimitaet.add(getString(R.string.Int7));
-        Cat.questionsIntimitaet.add(getString(R.string.Int8));
-        Cat.questionsIntimitaet.add(getString(R.string.Int9));
-        Cat.questionsIntimitaet.add(getString(R.string.Int10));
-        Cat.questionsIntimitaet.add(getString(R.string.Int11));
-        Cat.questionsIntimitaet.add(getString(R.string.Int12));
-        Cat.questionsIntimitaet.add(getString(R.string.Int13));
-        Cat.questionsIntimitaet.add(getString(R.string.Int14));
-        Cat.questionsIntimitaet.add(getString(R.string.Int15));
-        Cat.questionsIntimitaet.add(getString(R.string.Int16));
-        Cat.questionsIntimitaet.add(getString(R.string.Int17));
-        Cat.questionsIntimitaet.add(getString(R.string.Int18));
-        Cat.questionsIntimitaet.add(getString(R.string.Int19));
-        Cat.questionsIntimitaet.add(getString(R.string.Int20));
-        Cat.questionsIntimitaet.add(getString(R.string.Int21));
-        Cat.questionsIntimitaet.add(getString(R.string.Int22));
-        Cat.questionsIntimitaet.add(getString(R.string.Int23));
-        Cat.questionsIntimitaet.add(getString(R.string.Int24));
-        Cat.questionsIntimitaet.add(getString(R.string.Int25));
-        Cat.questionsIntimitaet.add(getString(R.string.Int26));
-        Cat.questionsIntimitaet.add(getString(R.string.Int27));
-        Cat.questionsIntimitaet.add(getString(R.string.Int28));
-        Cat.questionsIntimitaet.add(getString(R.string.Int29));
-        Cat.questionsIntimitaet.add(getString(R.string.Int30));
-        Cat.questionsIntimitaet.add(getString(R.string.Int31));
-        Cat.questionsIntimitaet.add(getString(R.string.Int32));
-        Cat.questionsIntimitaet.add(getString(R.string.Int33));
-        Cat.questionsIntimitaet.add(getString(R.string.Int34));
-        Cat.questionsIntimitaet.add(getString(R.string.Int35));
-        Cat.questionsIntimitaet.add(getString(R.string.Int36));
-        Cat.questionsIntimitaet.add(getString(R.string.Int37));
-        Cat.questionsIntimitaet.add(getString(R.string.Int38));
-        Cat.questionsIntimitaet.add(getString(R.string.Int39));
-        Cat.questionsIntimitaet.add(getString(R.string.Int40));
-        Cat.questionsIntimitaet.add(getString(R.string.Int41));
-        Cat.questionsIntimitaet.add(getString(R.string.Int42));
-        Cat.questionsIntimitaet.add(getString(R.string.Int43));
-        Cat.questionsIntimitaet.add(getString(R.string.Int44));
-        Cat.questionsIntimitaet.add(getString(R.string.Int45));
-        Cat.questionsIntimitaet.add(getString(R.string.Int46));
-        Cat.questionsIntimitaet.add(getString(R.string.Int47));
-        Cat.questionsIntimitaet.add(getString(R.string.Int48));
+        Cat.intimacyFullQuestions.clear();
+        Cat.intimacyFullQuestions.add(getString(R.string.Int1));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int2));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int3));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int4));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int5));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int6));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int7));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int8));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int9));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int10));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int11));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int12));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int13));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int14));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int15));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int16));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int17));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int18));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int19));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int20));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int21));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int22));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int23));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int24));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int25));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int26));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int27));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int28));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int29));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int30));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int31));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int32));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int33));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int34));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int35));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int36));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int37));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int38));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int39));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int40));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int41));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int42));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int43));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int44));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int45));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int46));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int47));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int48));
         // 50 questions, Int1 to Int50. A gap or a repeated number here would shift every later
         // index or store one question twice.
-        Cat.questionsIntimitaet.add(getString(R.string.Int49));
-        Cat.questionsIntimitaet.add(getString(R.string.Int50));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int49));
+        Cat.intimacyFullQuestions.add(getString(R.string.Int50));
 
 
-        Cat.unusedQuestionsA.clear();
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag1));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag2));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag3));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag4));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag5));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag6));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag7));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag8));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag9));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag10));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag11));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag12));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag13));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag14));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag15));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag16));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag17));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag18));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag19));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag20));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag21));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag22));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag23));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag24));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag25));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag26));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag27));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag28));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag29));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag30));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag31));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag32));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag33));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag34));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag35));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag36));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag37));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag38));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag39));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag40));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag41));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag42));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag43));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag44));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag45));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag46));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag47));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag48));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag49));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag50));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag51));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag52));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag53));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag54));
-        // 56 questions, Alltag1 to Alltag56. This list is stored under questionsImAlltagFull,
-        // whose name does not contain the letter A.
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag55));
-        Cat.unusedQuestionsA.add(getString(R.string.Alltag56));
+        Cat.everydayFullQuestions.clear();
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag1));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag2));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag3));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag4));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag5));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag6));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag7));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag8));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag9));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag10));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag11));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag12));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag13));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag14));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag15));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag16));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag17));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag18));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag19));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag20));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag21));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag22));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag23));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag24));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag25));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag26));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag27));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag28));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag29));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag30));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag31));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag32));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag33));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag34));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag35));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag36));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag37));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag38));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag39));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag40));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag41));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag42));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag43));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag44));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag45));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag46));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag47));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag48));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag49));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag50));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag51));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag52));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag53));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag54));
+        // 56 questions, Alltag1 to Alltag56. This list is stored under questionsImAlltagFull.
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag55));
+        Cat.everydayFullQuestions.add(getString(R.string.Alltag56));
 
 
-        Cat.unusedQuestionsB.clear();
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche1));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche2));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche3));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche4));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche5));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche6));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche7));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche8));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche9));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche10));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche11));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche12));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche13));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche14));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche15));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche16));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche17));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche18));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche19));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche20));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche21));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche22));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche23));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche24));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche25));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche26));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche27));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche28));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche29));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche30));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche31));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche32));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche33));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche34));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche35));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche36));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche37));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche38));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche39));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche40));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche41));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche42));
+        Cat.wishFullQuestions.clear();
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche1));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche2));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche3));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche4));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche5));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche6));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche7));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche8));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche9));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche10));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche11));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche12));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche13));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche14));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche15));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche16));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche17));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche18));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche19));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche20));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche21));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche22));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche23));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche24));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche25));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche26));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche27));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche28));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche29));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche30));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche31));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche32));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche33));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche34));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche35));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche36));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche37));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche38));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche39));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche40));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche41));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche42));
         // 45 questions, Wuensche1 to Wuensche45, stored under questionsDeineWuenscheFull.
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche43));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche44));
-        Cat.unusedQuestionsB.add(getString(R.string.Wuensche45));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche43));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche44));
+        Cat.wishFullQuestions.add(getString(R.string.Wuensche45));
 
 
-        Cat.unusedQuestionsC.clear();
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte1));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte2));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte3));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte4));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte5));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte6));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte7));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte8));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte9));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte10));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte11));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte12));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte13));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte14));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte15));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte16));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte17));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte18));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte19));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte20));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte21));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte22));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte23));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte24));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte25));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte26));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte27));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte28));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte29));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte30));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte31));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte32));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte33));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte34));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte35));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte36));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte37));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte38));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte39));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte40));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte41));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte42));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte43));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte44));
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte45));
+        Cat.historyFullQuestions.clear();
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte1));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte2));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte3));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte4));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte5));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte6));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte7));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte8));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte9));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte10));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte11));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte12));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte13));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte14));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte15));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte16));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte17));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte18));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte19));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte20));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte21));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte22));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte23));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte24));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte25));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte26));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte27));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte28));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte29));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte30));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte31));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte32));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte33));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte34));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte35));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte36));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte37));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte38));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte39));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte40));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte41));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte42));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte43));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte44));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte45));
         // 46 questions, Geschichte1 to Geschichte46, stored under questionsUnsereGeschichteFull.
-        Cat.unusedQuestionsC.add(getString(R.string.Geschichte46));
+        Cat.historyFullQuestions.add(getString(R.string.Geschichte46));
 
-        Cat.unusedQuestionsD.clear();
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft1));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft2));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft3));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft4));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft5));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft6));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft7));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft8));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft9));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft10));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft11));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft12));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft13));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft14));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft15));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft16));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft17));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft18));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft19));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft20));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft21));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft22));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft23));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft24));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft25));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft26));
+        Cat.futureFullQuestions.clear();
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft1));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft2));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft3));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft4));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft5));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft6));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft7));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft8));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft9));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft10));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft11));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft12));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft13));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft14));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft15));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft16));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft17));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft18));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft19));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft20));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft21));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft22));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft23));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft24));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft25));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft26));
         // 28 questions, Zukunft1 to Zukunft28. This is the smallest of the ten lists, stored under
         // questionsUnsereZukunftFull.
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft27));
-        Cat.unusedQuestionsD.add(getString(R.string.Zukunft28));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft27));
+        Cat.futureFullQuestions.add(getString(R.string.Zukunft28));
 
 
-        Cat.unusedQuestionsE.clear();
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit1));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit2));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit3));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit4));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit5));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit6));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit7));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit8));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit9));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit10));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit11));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit12));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit13));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit14));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit15));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit16));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit17));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit18));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit19));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit20));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit21));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit22));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit23));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit24));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit25));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit26));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit27));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit28));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit29));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit30));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit31));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit32));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit33));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit34));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit35));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit36));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit37));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit38));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit39));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit40));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit41));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit42));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit43));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit44));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit45));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit46));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit47));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit48));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit49));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit50));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit51));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit52));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit53));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit54));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit55));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit56));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit57));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit58));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit59));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit60));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit61));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit62));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit63));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit64));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit65));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit66));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit67));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit68));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit69));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit70));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit71));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit72));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit73));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit74));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit75));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit76));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit77));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit78));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit79));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit80));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit81));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit82));
+        Cat.childhoodFullQuestions.clear();
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit1));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit2));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit3));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit4));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit5));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit6));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit7));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit8));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit9));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit10));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit11));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit12));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit13));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit14));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit15));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit16));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit17));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit18));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit19));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit20));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit21));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit22));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit23));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit24));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit25));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit26));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit27));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit28));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit29));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit30));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit31));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit32));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit33));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit34));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit35));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit36));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit37));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit38));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit39));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit40));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit41));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit42));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit43));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit44));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit45));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit46));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit47));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit48));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit49));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit50));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit51));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit52));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit53));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit54));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit55));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit56));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit57));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit58));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit59));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit60));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit61));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit62));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit63));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit64));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit65));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit66));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit67));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit68));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit69));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit70));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit71));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit72));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit73));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit74));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit75));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit76));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit77));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit78));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit79));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit80));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit81));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit82));
         // 86 questions, Kindheit1 to Kindheit86. This is the largest of the ten lists, stored
         // under questionsDeineKindheitFull.
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit83));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit84));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit85));
-        Cat.unusedQuestionsE.add(getString(R.string.Kindheit86));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit83));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit84));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit85));
+        Cat.childhoodFullQuestions.add(getString(R.string.Kindheit86));
 
 
         // The Kind prefix is separate from Kindheit above. Kind1 and Kindheit1 are different
         // resources, so swapping a prefix puts a question into the wrong list.
-        Cat.unusedQuestionsF.clear();
-        Cat.unusedQuestionsF.add(getString(R.string.Kind1));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind2));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind3));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind4));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind5));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind6));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind7));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind8));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind9));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind10));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind11));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind12));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind13));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind14));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind15));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind16));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind17));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind18));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind19));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind20));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind21));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind22));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind23));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind24));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind25));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind26));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind27));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind28));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind29));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind30));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind31));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind32));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind33));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind34));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind35));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind36));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind37));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind38));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind39));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind40));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind41));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind42));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind43));
-        Cat.unusedQuestionsF.add(getString(R.string.Kind44));
+        Cat.kidsFullQuestions.clear();
+        Cat.kidsFullQuestions.add(getString(R.string.Kind1));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind2));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind3));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind4));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind5));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind6));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind7));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind8));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind9));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind10));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind11));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind12));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind13));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind14));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind15));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind16));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind17));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind18));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind19));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind20));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind21));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind22));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind23));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind24));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind25));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind26));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind27));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind28));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind29));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind30));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind31));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind32));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind33));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind34));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind35));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind36));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind37));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind38));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind39));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind40));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind41));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind42));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind43));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind44));
         // 45 questions, Kind1 to Kind45, stored under questionsUnserKindFull.
-        Cat.unusedQuestionsF.add(getString(R.string.Kind45));
+        Cat.kidsFullQuestions.add(getString(R.string.Kind45));
 
 
-        Cat.unusedQuestionsG.clear();
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube1));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube2));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube3));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube4));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube5));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube6));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube7));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube8));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube9));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube10));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube11));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube12));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube13));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube14));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube15));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube16));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube17));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube18));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube19));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube20));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube21));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube22));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube23));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube24));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube25));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube26));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube27));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube28));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube29));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube30));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube31));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube32));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube33));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube34));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube35));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube36));
+        Cat.faithFullQuestions.clear();
+        Cat.faithFullQuestions.add(getString(R.string.Glaube1));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube2));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube3));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube4));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube5));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube6));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube7));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube8));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube9));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube10));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube11));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube12));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube13));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube14));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube15));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube16));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube17));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube18));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube19));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube20));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube21));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube22));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube23));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube24));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube25));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube26));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube27));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube28));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube29));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube30));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube31));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube32));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube33));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube34));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube35));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube36));
         // 39 questions, Glaube1 to Glaube39, stored under questionsGlaube_GottFull.
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube37));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube38));
-        Cat.unusedQuestionsG.add(getString(R.string.Glaube39));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube37));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube38));
+        Cat.faithFullQuestions.add(getString(R.string.Glaube39));
 
 
-        Cat.unusedQuestionsH.clear();
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet1));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet2));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet3));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet4));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet5));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet6));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet7));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet8));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet9));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet10));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet11));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet12));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet13));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet14));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet15));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet16));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet17));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet18));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet19));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet20));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet21));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet22));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet23));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet24));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet25));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet26));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet27));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet28));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet29));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet30));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet31));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet32));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet33));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet34));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet35));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet36));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet37));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet38));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet39));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet40));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet41));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet42));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet43));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet44));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet45));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet46));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet47));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet48));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet49));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet50));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet51));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet52));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet53));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet54));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet55));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet56));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet57));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet58));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet59));
+        Cat.mixedFullQuestions.clear();
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet1));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet2));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet3));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet4));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet5));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet6));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet7));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet8));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet9));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet10));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet11));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet12));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet13));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet14));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet15));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet16));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet17));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet18));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet19));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet20));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet21));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet22));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet23));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet24));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet25));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet26));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet27));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet28));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet29));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet30));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet31));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet32));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet33));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet34));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet35));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet36));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet37));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet38));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet39));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet40));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet41));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet42));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet43));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet44));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet45));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet46));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet47));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet48));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet49));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet50));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet51));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet52));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet53));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet54));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet55));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet56));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet57));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet58));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet59));
         // 65 questions, Querbeet1 to Querbeet65. Across all ten lists each call loads 535 strings:
         // 75 + 50 + 56 + 45 + 46 + 28 + 86 + 45 + 39 + 65.
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet60));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet61));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet62));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet63));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet64));
-        Cat.unusedQuestionsH.add(getString(R.string.Querbeet65));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet60));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet61));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet62));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet63));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet64));
+        Cat.mixedFullQuestions.add(getString(R.string.Querbeet65));
 
 
         //Get an editor object so to make change to file
@@ -3710,19 +3696,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // the full list built above. The same object and editor serve every call. Putting a value
         // under a key that already exists replaces the old value, so repeated runs keep one entry
         // per key instead of piling up.
-        Utils.saveSerializedList(gsonObj, Cat.questionsWirBeide, editor, "questionsWirBeideFull");
-        Utils.saveSerializedList(gsonObj, Cat.questionsIntimitaet, editor, "questionsIntimitaetFull");
-        // From here the list names carry a letter while the keys carry a topic. These lines are
-        // the only link shown between letter and topic, so pairing a list with the key on another
-        // line stores it under the wrong topic.
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsA, editor, "questionsImAlltagFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsB, editor, "questionsDeineWuenscheFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsC, editor, "questionsUnsereGeschichteFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsD, editor, "questionsUnsereZukunftFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsE, editor, "questionsDeineKindheitFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsF, editor, "questionsUnserKindFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsG, editor, "questionsGlaube_GottFull");
-        Utils.saveSerializedList(gsonObj, Cat.unusedQuestionsH, editor, "questionsQuerbeetFull");
+        Utils.saveSerializedList(gsonObj, Cat.wirBeideFullQuestions, editor, "questionsWirBeideFull");
+        Utils.saveSerializedList(gsonObj, Cat.intimacyFullQuestions, editor, "questionsIntimitaetFull");
+        // From here the list names carry an English topic while the keys carry a German one, so
+        // pairing a list with the key on another line stores it under the wrong topic.
+        Utils.saveSerializedList(gsonObj, Cat.everydayFullQuestions, editor, "questionsImAlltagFull");
+        Utils.saveSerializedList(gsonObj, Cat.wishFullQuestions, editor, "questionsDeineWuenscheFull");
+        Utils.saveSerializedList(gsonObj, Cat.historyFullQuestions, editor, "questionsUnsereGeschichteFull");
+        Utils.saveSerializedList(gsonObj, Cat.futureFullQuestions, editor, "questionsUnsereZukunftFull");
+        Utils.saveSerializedList(gsonObj, Cat.childhoodFullQuestions, editor, "questionsDeineKindheitFull");
+        Utils.saveSerializedList(gsonObj, Cat.kidsFullQuestions, editor, "questionsUnserKindFull");
+        Utils.saveSerializedList(gsonObj, Cat.faithFullQuestions, editor, "questionsGlaube_GottFull");
+        Utils.saveSerializedList(gsonObj, Cat.mixedFullQuestions, editor, "questionsQuerbeetFull");
 
     }
 

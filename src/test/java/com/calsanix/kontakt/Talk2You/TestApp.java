@@ -24,11 +24,11 @@ final class TestApp {
         Cat.historyQuestions = new ArrayList<>(); Cat.futureQuestions = new ArrayList<>();
         Cat.childhoodQuestions = new ArrayList<>(); Cat.kidsQuestions = new ArrayList<>();
         Cat.faithQuestions = new ArrayList<>(); Cat.mixedQuestions = new ArrayList<>();
-        Cat.questionsWirBeide = new ArrayList<>(); Cat.questionsIntimitaet = new ArrayList<>();
-        Cat.unusedQuestionsA = new ArrayList<>(); Cat.unusedQuestionsB = new ArrayList<>();
-        Cat.unusedQuestionsC = new ArrayList<>(); Cat.unusedQuestionsD = new ArrayList<>();
-        Cat.unusedQuestionsE = new ArrayList<>(); Cat.unusedQuestionsF = new ArrayList<>();
-        Cat.unusedQuestionsG = new ArrayList<>(); Cat.unusedQuestionsH = new ArrayList<>();
+        Cat.wirBeideFullQuestions = new ArrayList<>(); Cat.intimacyFullQuestions = new ArrayList<>();
+        Cat.everydayFullQuestions = new ArrayList<>(); Cat.wishFullQuestions = new ArrayList<>();
+        Cat.historyFullQuestions = new ArrayList<>(); Cat.futureFullQuestions = new ArrayList<>();
+        Cat.childhoodFullQuestions = new ArrayList<>(); Cat.kidsFullQuestions = new ArrayList<>();
+        Cat.faithFullQuestions = new ArrayList<>(); Cat.mixedFullQuestions = new ArrayList<>();
     }
 
     /** SplashActivity, then the MainActivity it opens, with the main looper idled. */
