@@ -1097,25 +1097,25 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 // A new generator is created on every tap; draws are not reproducible between
                 // taps.
-                Random r = new Random();
+                Random rand = new Random();
                 // When this flag is false, no category is drawn and only the notice dialog is
                 // shown.
                 if (anyQuestionForPlayer) {
                     // Draw categories until one is enabled and still has questions left
-                    boolean break_ = false;
+                    boolean categoryFound = false;
                     // The loop ends only through one of the branches below, so it depends on at
                     // least one drawn category being enabled and still having questions. Draws
                     // that miss simply repeat, so the chance of each eligible category is equal.
-                    while (!break_) {
+                    while (!categoryFound) {
                         int max = 10;
                         int min = 1;
                         // nextInt(n) returns 0..n-1, so nextInt((10 - 1) + 1) + 1 draws uniformly
                         // from 1 to 10 inclusive; each number is the same category code used in
                         // the preference sets, e.g. a draw of 7 means DeineKindheit.
-                        int i = r.nextInt((max - min) + 1) + min;
+                        int drawn = rand.nextInt((max - min) + 1) + min;
                         // A category whose static question list in Cat is empty is never chosen,
                         // even when enabled.
-                        if (i == 1 && !Cat.wirBeideQuestions.isEmpty() && categoryForRandomModeWirBeide) {
+                        if (drawn == 1 && !Cat.wirBeideQuestions.isEmpty() && categoryForRandomModeWirBeide) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "WirBeide";
                             isRandomMode = true;
@@ -1123,12 +1123,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             // This break leaves the while loop, not the switch; execution then
-                            // reaches the break after the else block. Setting break_ first keeps
-                            // the loop condition false as well.
+                            // reaches the break after the else block. Setting categoryFound first
+                            // ends the loop condition as well.
                             break;
-                        } else if (i == 2 && !Cat.intimacyQuestions.isEmpty() && categoryForRandomModeInt_Sex) {
+                        } else if (drawn == 2 && !Cat.intimacyQuestions.isEmpty() && categoryForRandomModeInt_Sex) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "Intimitaet_Sex";
                             isRandomMode = true;
@@ -1136,9 +1136,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 3 && !Cat.everydayQuestions.isEmpty() && categoryForRandomModeImAlltag) {
+                        } else if (drawn == 3 && !Cat.everydayQuestions.isEmpty() && categoryForRandomModeImAlltag) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "ImAlltag";
                             isRandomMode = true;
@@ -1146,9 +1146,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 4 && !Cat.wishQuestions.isEmpty() && categoryForRandomModeDeineWuensche) {
+                        } else if (drawn == 4 && !Cat.wishQuestions.isEmpty() && categoryForRandomModeDeineWuensche) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "DeineWuensche";
                             isRandomMode = true;
@@ -1156,9 +1156,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 5 && !Cat.historyQuestions.isEmpty() && categoryForRandomModeUnsereGeschichte) {
+                        } else if (drawn == 5 && !Cat.historyQuestions.isEmpty() && categoryForRandomModeUnsereGeschichte) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "UnsereGeschichte";
                             isRandomMode = true;
@@ -1166,9 +1166,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 6 && !Cat.futureQuestions.isEmpty() && categoryForRandomModeUnsereZukunft) {
+                        } else if (drawn == 6 && !Cat.futureQuestions.isEmpty() && categoryForRandomModeUnsereZukunft) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "UnsereZukunft";
                             isRandomMode = true;
@@ -1176,9 +1176,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 7 && !Cat.childhoodQuestions.isEmpty() && categoryForRandomModeDeineKindheit) {
+                        } else if (drawn == 7 && !Cat.childhoodQuestions.isEmpty() && categoryForRandomModeDeineKindheit) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "DeineKindheit";
                             isRandomMode = true;
@@ -1186,9 +1186,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 8 && !Cat.kidsQuestions.isEmpty() && categoryForRandomModeUnserKind) {
+                        } else if (drawn == 8 && !Cat.kidsQuestions.isEmpty() && categoryForRandomModeUnserKind) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "UnserKind";
                             isRandomMode = true;
@@ -1196,9 +1196,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 9 && !Cat.faithQuestions.isEmpty() && categoryForRandomModeGlaube_Gott) {
+                        } else if (drawn == 9 && !Cat.faithQuestions.isEmpty() && categoryForRandomModeGlaube_Gott) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "Glaube_Gott";
                             isRandomMode = true;
@@ -1206,9 +1206,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
-                        } else if (i == 10 && !Cat.mixedQuestions.isEmpty() && categoryForRandomModeQuerbeet) {
+                        } else if (drawn == 10 && !Cat.mixedQuestions.isEmpty() && categoryForRandomModeQuerbeet) {
                             intent = new Intent(MainActivity.this, Cat.class);
                             selectedCategory = "Querbeet";
                             isRandomMode = true;
@@ -1216,7 +1216,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             intent.putExtra("value2", isRandomMode);
                             startActivity(intent);
                             h.a.a.a.a(MainActivity.this, "fadein-to-fadeout");
-                            break_ = true;
+                            categoryFound = true;
                             break;
                         }
                     }

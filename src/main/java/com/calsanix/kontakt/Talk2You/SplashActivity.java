@@ -21,12 +21,12 @@ public class SplashActivity extends AppCompatActivity {
         isLaunching = true;
         // Create an intent to start the main app activity, and add a flag
         // to know that its the first launch
-        Intent activity = new Intent(this, MainActivity.class);
+        Intent intent = new Intent(this, MainActivity.class);
         // Every start through this activity passes true.
-        activity.putExtra("appIsLaunching", isLaunching);
+        intent.putExtra("appIsLaunching", isLaunching);
         // Start the activity and finish the current one for it not to be
         // kept in the back stack
-        startActivity(activity);
+        startActivity(intent);
         finish();
     }
 }
