@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelableResultReceiverTest {
-    // Job 21: a receiver sent through a Parcel delivers results back to the original's onResult.
+    // A receiver sent through a Parcel delivers results back to the original's onResult.
     @Test
     public void resultCrossesParcel() throws Exception {
         final Bundle[] got = new Bundle[1];

@@ -93,7 +93,7 @@ public class CatTest {
                 .putStringSet("key_selectCatForRandomMode_notPurchased", new HashSet<>(Arrays.asList(cats))).commit();
     }
 
-    // Job 4: classic play in a free category until it is empty
+    // Classic play in a free category until it is empty
     @Test
     public void classicPlayDrawsWithoutRepeatUntilEmpty() {
         MainActivity home = home();
@@ -130,7 +130,7 @@ public class CatTest {
         assertEquals(75, prefs().getInt(String.valueOf(R.string.Home_totalNoOfQuest_key), 0));
     }
 
-    // Job 5: the reset dialog's No keeps the list, Yes refills it (and draws one)
+    // The reset dialog's No keeps the list, Yes refills it (and draws one)
     @Test
     public void resetDialogRefillsOnlyOnYes() {
         MainActivity home = home();
@@ -151,7 +151,7 @@ public class CatTest {
         assertEquals(played(1), text(cat, R.id.cat_xQuestPlayed));
     }
 
-    // Job 6: random mode keeps to the Settings selection ("5" only) without purchase
+    // Random mode keeps to the Settings selection ("5" only) without purchase
     @Test
     public void randomModeHonoursSelection() {
         selectForRandom("5");
@@ -176,7 +176,7 @@ public class CatTest {
         assertEquals(40, stored("questionsUnsereGeschichte").size());
     }
 
-    // Job 6: an emptied category is never drawn; with nothing left both screens show the notice
+    // An emptied category is never drawn; with nothing left both screens show the notice
     @Test
     public void randomSkipsEmptyCategoriesAndNoticesWhenNothingLeft() {
         selectForRandom("1", "5");
@@ -208,7 +208,7 @@ public class CatTest {
         assertEquals(str(R.string.Home_noQuestAvailRandom_title), text(dialog(), androidx.appcompat.R.id.alertTitle));
     }
 
-    // Job 10: previous question, first none (grey), then the last drawn one on its category's colour
+    // Previous question, first none (grey), then the last drawn one on its category's colour
     @Test
     public void previousQuestionShowsLastDrawnOnCategoryColour() {
         MainActivity home = home();
@@ -237,7 +237,7 @@ public class CatTest {
         assertTrue(a.isFinishing());
     }
 
-    // Job 17: back (button and system back) from Cat and prevQuest starts Home and finishes the screen
+    // Back (button and system back) from Cat and prevQuest starts Home and finishes the screen
     @Test
     public void backFromCatAndPrevQuestGoesHome() {
         MainActivity home = home();

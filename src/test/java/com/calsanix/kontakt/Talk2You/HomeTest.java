@@ -75,7 +75,7 @@ public class HomeTest {
         assertEquals(ctx.getColor(color), b.getCurrentTextColor());
     }
 
-    // Job 1: first start through the splash screen fills and stores the lists, shows the welcome dialog, counts the launch.
+    // First start through the splash screen fills and stores the lists, shows the welcome dialog, counts the launch.
     @Test
     public void firstStart() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -111,7 +111,7 @@ public class HomeTest {
         assertEquals(1, app().getInt("launchCount", 0));
     }
 
-    // Job 2: an update from version 57 appends the new questions, raises the stored lengths and shows the update dialog.
+    // An update from version 57 appends the new questions, raises the stored lengths and shows the update dialog.
     @Test
     public void updateFromOlderVersion() {
         version().edit().putInt("version_code", 57).commit();
@@ -130,7 +130,7 @@ public class HomeTest {
         dialog(ctx.getString(R.string.Home_updateAlert_title), ctx.getString(R.string.Home_updateAlert_text));
     }
 
-    // Job 3: category looks by purchase and remaining questions, played count, next player, random button.
+    // Category looks by purchase and remaining questions, played count, next player, random button.
     @Test
     public void homeLabelsAndButtons() {
         version().edit().putInt("version_code", 58).commit();
@@ -159,7 +159,7 @@ public class HomeTest {
         assertEquals(View.GONE, TestApp.launch().get().nextPlayerLabel.getVisibility());
     }
 
-    // Job 12: after a language change Home re-reads the remaining questions in the new language.
+    // After a language change Home re-reads the remaining questions in the new language.
     @Test
     public void languageMigration() {
         TestApp.launch();
@@ -177,7 +177,7 @@ public class HomeTest {
         assertFalse(PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean("languageHasChanged", true));
     }
 
-    // Job 17 and 20: back closes the drawer, then needs a double tap within 1.5 s; onDestroy ends the billing connection.
+    // Back closes the drawer, then needs a double tap within 1.5 s; onDestroy ends the billing connection.
     @Test
     public void backAndDestroy() {
         version().edit().putInt("version_code", 58).commit();
@@ -205,7 +205,7 @@ public class HomeTest {
         assertEquals(3, ((e.a.a.a.d_2) home.billingClient).a);
     }
 
-    // Job 18 (and job 3's paid look): the review request on a launch meeting its conditions; none on one that does not.
+    // The review request on a launch meeting its conditions; none on one that does not (and the paid look of the category buttons).
     @Test
     public void reviewRequest() {
         e.a.a.a.Store.addOwnedPurchase("all_001");
@@ -221,7 +221,7 @@ public class HomeTest {
         look(home.btnIntimacy, R.drawable.btn_red, R.color.darkblue);
     }
 
-    // Job 19: a later visit with every available category empty shows the dialog and starts a new game.
+    // A later visit with every available category empty shows the dialog and starts a new game.
     @Test
     public void noQuestionsLeft() {
         version().edit().putInt("version_code", 58).commit();

@@ -55,7 +55,7 @@ public class PurchaseTest {
         return r;
     }
 
-    // Jobs 6 and 7: a start stores the catalogue price and fills productList; a paid category offers the purchase
+    // A start stores the catalogue price and fills productList; a paid category offers the purchase
     // (with the price, or the generic text without one); No closes it, Yes ends in the billing-unavailable dialog.
     @Test
     public void lockedCategoryOffersPurchase() {
@@ -86,7 +86,7 @@ public class PurchaseTest {
         assertFalse(prefs(a).getBoolean("purchase", false));
     }
 
-    // Job 8: an owned purchase is found at start, stored, acknowledged, and unlocks the paid categories.
+    // An owned purchase is found at start, stored, acknowledged, and unlocks the paid categories.
     @Test
     public void ownedPurchaseUnlocksCategories() throws Exception {
         Store.addOwnedPurchase("all_001");
@@ -101,7 +101,7 @@ public class PurchaseTest {
         assertEquals("Intimitaet_Sex", next.getStringExtra("value"));
     }
 
-    // Job 9: each billing result code of K shows its message; -1 reconnects once, then reports;
+    // Each billing result code of K shows its message; -1 reconnects once, then reports;
     // 7 grants the purchase even with an empty list; 0 handles the purchases it gets.
     @Test
     public void billingResults() throws Exception {

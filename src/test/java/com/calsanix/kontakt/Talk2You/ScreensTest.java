@@ -74,7 +74,7 @@ public class ScreensTest {
         assertEquals(text, mail.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    // Job 11: settings show their preferences; German recreates the screen in German, flags the migration, swaps default names only.
+    // Settings show their preferences; German recreates the screen in German, flags the migration, swaps default names only.
     @Test
     public void settingsLanguageGerman() {
         defaults.edit().putString("key_playerTwo", "Anna").commit();
@@ -94,7 +94,7 @@ public class ScreensTest {
         assertEquals("Anna", defaults.getString("key_playerTwo", null));
     }
 
-    // Job 11: new game "yes" makes Home refill the emptied lists and zero the count.
+    // New game "yes" makes Home refill the emptied lists and zero the count.
     @Test
     public void settingsNewGameResetsHome() {
         ctx.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).edit().putInt("version_code", 58).commit();
@@ -108,7 +108,7 @@ public class ScreensTest {
         assertTrue(((TextView) home.findViewById(R.id.home_totalQuestionsPlayed)).getText().toString().startsWith("0 "));
     }
 
-    // Job 13: empty message shows the error; picked category shows on the button, keeps the draft and goes into the mail subject.
+    // Empty message shows the error; picked category shows on the button, keeps the draft and goes into the mail subject.
     @Test
     @Config(qualifiers = "xhdpi")
     public void submitQuestion() {
@@ -134,7 +134,7 @@ public class ScreensTest {
         assertMail(shadowOf(submit).getNextStartedActivity(), "Question suggestion: Everyday life", "Our question?");
     }
 
-    // Job 14: contact sends subject and text by mail; an empty message shows the error.
+    // Contact sends subject and text by mail; an empty message shows the error.
     @Test
     public void contact() {
         addMailApp();
@@ -149,7 +149,7 @@ public class ScreensTest {
         assertMail(shadowOf(contact).getNextStartedActivity(), "Hello", "Nice game");
     }
 
-    // Job 15: info has three tabs; intro and game-play texts carry their coloured spans (expected ranges in order).
+    // Info has three tabs; intro and game-play texts carry their coloured spans (expected ranges in order).
     private void checkInfo(int... ranges) {
         Info info = Robolectric.buildActivity(Info.class).setup().get();
         assertEquals(3, ((TabLayout) info.findViewById(R.id.tabLayout)).getTabCount());
@@ -179,7 +179,7 @@ public class ScreensTest {
         checkInfo(102, 127, 0, 27, 0, 35, 0, 5);
     }
 
-    // Job 16: every screen's drawer opens the other screens (its own item starts nothing) and share opens a chooser.
+    // Every screen's drawer opens the other screens (its own item starts nothing) and share opens a chooser.
     @Test
     public void drawerNavigation() {
         Class<?>[] screens = {MainActivity.class, Info.class, Contact.class, Settings2.class, SubmitQuestion.class};
@@ -205,7 +205,7 @@ public class ScreensTest {
         }
     }
 
-    // Job 17: back closes an open drawer first, then starts Home and finishes the screen.
+    // Back closes an open drawer first, then starts Home and finishes the screen.
     @Test
     public void backClosesDrawerThenGoesHome() {
         for (Class<?> screen : new Class<?>[] {Info.class, Contact.class, Settings2.class, SubmitQuestion.class}) {
